@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.v4.util.Pools;
+
+public class BindingEventQueue
+        extends BindingDispatcherBase<BindingTarget.BindingTargetCallback, BindingTarget, BindingEventQueue.BindingEvent> {
+
+    /**
+     * These codes must match the cases in BindingDispatcher.onDispatch; any other value ends in
+     * onDefault.
+     */
+    static final int    PROPERTY_CHANGED				= 1;
+    static final int    PROPERTY_INVALIDATED           	= 2;
+    static final int    PROPERTY_CHANGED_WITH_MODE      = 3;
+    static final int    REBIND							= 4;
+
+    static class BindingEvent {
+        public int mode, start, count;
+    }
+
+    /**
+     * Keeps at most 10 spare events; obtainEvent creates a new one when the pool is empty.
+     */
+    public final static Pools.SynchronizedPool<BindingEvent> eventPool = new Pools.SynchronizedPool<>(10);
+    public final static BindingCallback<BindingTarget.BindingTargetCallback, BindingTarget, BindingEvent>
+            defaultDispatcher = new BindingDispatcher();
+
+    public BindingEventQueue() {
+        super(defaultDispatcher);
+    }
+
+    public void notifyInvalidated(@NonNull BindingTarget target, int startType, int count){
+        dispatch(target, PROPERTY_INVALIDATED, obtainEvent(startType, 0, count));
+    }
+
+    public void notifyRebind(@NonNull BindingTarget target, int startType, int count){
+        dispatch(target, REBIND, obtainEvent(startType, 0, count));
+    }
+
+    public void notifyChanged(@NonNull BindingTarget target, int mode, int count){
+        dispatch(target, PROPERTY_CHANGED, obtainEvent(mode, 0, count));
+    }
+
+    /**
+     * Arguments are in the order start, mode, count, which differs from the field order of
+     * BindingEvent.
+     */
+    public static BindingEvent obtainEvent(int start, int mode, int count){
+        BindingEvent event = eventPool.acquire();
+        if(event == null) event = new BindingEvent();
+        event.start = start;
+        event.mode = mode;
+        event.count = count;
+        return event;
+    }
+
+    @Override
+    public synchronized void dispatch(@NonNull BindingTarget object, int what, BindingEvent obj) {
+        super.dispatch(object, what, obj);
+        // The event goes back to the pool only after dispatch returns, so callbacks must not keep
+        // it; a later obtainEvent will reuse it.
+        if(obj != null) eventPool.release(obj);
+    }
+}

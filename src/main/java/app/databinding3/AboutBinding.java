@@ -1,0 +1,83 @@
+package app.databinding3;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.databinding.DataBindingComponent;
+import app.databinding2.ToolbarBindingBase;
+import com.facebook.R;
+
+/**
+ * Binding for the about layout. The included title binding is slot 1 under the root and the
+ * version text is slot 2; the mapBindings size is 3.
+ */
+public class AboutBinding extends TitleBaseBinding  {
+
+    @Nullable
+    public static final IncludedLayouts includes = new IncludedLayouts(3);
+    static {
+        // The include's parent is slot 0, the root LinearLayout.
+        includes.setIncludes(0, new String[] {"speed_view_title"}, new int[] {1},
+                new int[] {R.style.Base_Widget_AppCompat_Light_ActionBar});
+    }
+    @Nullable
+    public static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_version, 2);
+    }
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public AboutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
+    }
+    public AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count is 1, the same as in the other bindings that hold an included title.
+        super(bindingComponent, root, 1
+            , (ToolbarBindingBase) bindings[1]
+            , (android.widget.TextView) bindings[2]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        b(root);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 0x2l;
+        }
+        titleInclude.h();
+        j();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleInclude.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.c(titleInclude);
+    }
+}

@@ -1,0 +1,38 @@
+package app.service.task;
+
+import app.core.component.ComponentRegistry;
+
+import com.zennora.analyzer.booster.service.task.ScanNoticeService;
+
+import java.util.Map;
+
+public class ScanNoticeTask implements Runnable {
+
+    public final ScanNoticeService service;
+
+    public ScanNoticeTask(ScanNoticeService service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public void run() {
+        Map<String, String> result = ComponentRegistry
+                .getInstance()
+                .scan(service.getApplicationContext());
+        // Results with 255 or more entries are dropped without updating the counts or showing a
+        // notice.
+        if (result.size() < 255) {
+            ScanNoticeService.updateScanResult(service, result);
+            final int apCount = ScanNoticeService.getApCount(service);
+            final int connCount = ScanNoticeService.getConnCount(service);
+            if (apCount > 0 || connCount > 0) {
+                ScanNoticeService.showNotice(service, apCount, connCount);
+            }
+            // The counters reset after every accepted scan, shown or not, so each notice reflects
+            // only that run.
+            ScanNoticeService.setApCount(service, 0);
+            ScanNoticeService.setConnCount(service, 0);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.setting.listeners;
+
+import android.widget.CompoundButton;
+
+import app.util.Analytics;
+import app.util.LockScreenController;
+
+import com.zennora.analyzer.booster.activity.setting.SettingActivity;
+
+public class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingActivity activity;
+
+    public NotificationSwitchListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    /**
+     * Records the new switch state first. It then turns the lock screen controller on or off,
+     * passing the application context rather than the activity.
+     */
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Analytics.getInstance().putBoolean("switch_notification", isChecked);
+        if (isChecked) {
+            LockScreenController.getInstance().enable(this.activity.getApplicationContext());
+        } else {
+            LockScreenController.getInstance().disable(this.activity.getApplicationContext());
+        }
+    }
+}

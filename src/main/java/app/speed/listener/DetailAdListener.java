@@ -1,0 +1,36 @@
+package app.speed.listener;
+
+import android.view.View;
+
+import app.ads.sdk.callback.AdListener;
+
+import com.melnovio.test.activity.SpeedDetailActivity;
+
+/**
+ * Shows the ad card once an ad has loaded; closing or clicking the ad leaves the card as it is.
+ */
+public class DetailAdListener implements AdListener {
+    public final SpeedDetailActivity detailActivity;
+
+    public DetailAdListener(SpeedDetailActivity detailActivity) {
+        this.detailActivity = detailActivity;
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+
+    /**
+     * The ad card is made visible only here, on load. A failed load never shows it.
+     */
+    @Override
+    public void onAdLoaded() {
+        SpeedDetailActivity.getBinding(detailActivity).cvAdContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onAdClicked() {
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.speed.listener;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import app.speed.core.AppString;
+import app.speed.navigation.NetworkInfoProvider;
+
+import com.melnovio.test.activity.SpeedDetailActivity;
+
+/**
+ * Fills in the detail screen's host line from a lookup run off the main thread.
+ */
+public class HostLookupTask extends AsyncTask<Void, Void, String> {
+
+    public final SpeedDetailActivity detailActivity;
+
+    public HostLookupTask(SpeedDetailActivity detailActivity) {
+        this.detailActivity = detailActivity;
+    }
+
+    @Override
+    public String doInBackground(Void... params) {
+        // Runs on a worker thread, so a slow host lookup cannot block the UI.
+        return NetworkInfoProvider.getHostName();
+    }
+
+    @Override
+    public void onPostExecute(String s) {
+        super.onPostExecute(s);
+
+        // Null or empty results leave the host line unchanged. Otherwise the text is the label,
+        // three spaces, then the name.
+        if (!TextUtils.isEmpty(s))
+            SpeedDetailActivity.getBinding(detailActivity).tvHost.setText(detailActivity.getString(AppString.host).concat("   ").concat(s));
+    }
+}

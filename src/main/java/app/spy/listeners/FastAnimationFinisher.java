@@ -1,0 +1,25 @@
+package app.spy.listeners;
+
+import com.zennora.analyzer.booster.activity.spy.FastAnimationActivity;
+
+public class FastAnimationFinisher implements Runnable {
+	public final FastAnimationActivity activity;
+
+	public FastAnimationFinisher(FastAnimationActivity fastAnimationActivity) {
+		this.activity = fastAnimationActivity;
+	}
+
+	@Override
+	public void run() {
+		// Both animators are cancelled before the layouts swap.
+		FastAnimationActivity.getFirstAnimator(this.activity).cancel();
+		FastAnimationActivity.getSecondAnimator(this.activity).cancel();
+		// 8 is View.GONE and 0 is View.VISIBLE, so the scan layout hides and the result layout
+		// shows. The three counts are then written as text.
+		FastAnimationActivity.getScanBinding(this.activity).scanLayout.setVisibility(8);
+		FastAnimationActivity.getResultBinding(this.activity).resultLayout.setVisibility(0);
+		FastAnimationActivity.getFirstCountBinding(this.activity).firstCountText.setText(String.valueOf(FastAnimationActivity.getFirstCount(this.activity)));
+		FastAnimationActivity.getSecondCountBinding(this.activity).secondCountText.setText(String.valueOf(FastAnimationActivity.getSecondCount(this.activity)));
+		FastAnimationActivity.getThirdCountBinding(this.activity).thirdCountText.setText(String.valueOf(FastAnimationActivity.getThirdCount(this.activity)));
+	}
+}

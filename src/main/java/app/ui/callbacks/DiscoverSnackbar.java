@@ -1,0 +1,36 @@
+package app.ui.callbacks;
+
+import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
+
+import app.databinding3.DeviceListBaseBinding;
+
+import com.facebook.R;
+import com.zennora.analyzer.booster.fragment.DeviceListFragment;
+
+/**
+ * Shows the new-device snackbar on the action button, with a rescan action handled by
+ * RescanClickListener.
+ */
+public class DiscoverSnackbar implements Runnable {
+    public final DeviceListFragment deviceFragment;
+
+    public DiscoverSnackbar(DeviceListFragment deviceFragment) {
+        this.deviceFragment = deviceFragment;
+    }
+
+    @Override
+    public void run() {
+        // setDuration(8000) overrides the LENGTH_LONG passed to make(), so the snackbar stays
+        // about eight seconds.
+        makeSnackbar()
+                .setDuration(8000)
+                .setAction(DeviceListFragment.contextForAction(deviceFragment).getString(com.sgoei.wifimanager.connector.cennect.R.string.rescan), new RescanClickListener(this))
+                .setActionTextColor(ContextCompat.getColor(DeviceListFragment.contextForColor(deviceFragment), R.drawable.abc_text_select_handle_left_mtrl_light))
+                .show();
+    }
+
+    private Snackbar makeSnackbar () {
+        return Snackbar.make(((DeviceListBaseBinding) DeviceListFragment.bindingForSnackbar(deviceFragment)).actionButton, DeviceListFragment.contextForMessage(deviceFragment).getString(com.sgoei.wifimanager.connector.cennect.R.string.discover_new_device), Snackbar.LENGTH_LONG);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.callbacks;
+
+import com.zennora.analyzer.booster.fragment.MainFragment;
+
+import ads.manager.AdResultCallback;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+
+/**
+ * Opens the router admin page after the ad step. The result is ignored, so either outcome opens
+ * it.
+ */
+public class MainSwitchListenerSix implements AdResultCallback {
+    public final MainFragment mainFragment;
+
+    public MainSwitchListenerSix(MainFragment mainFragment) {this.mainFragment = mainFragment;}
+
+    @Override
+    public void onResult(boolean result) {
+        ActivityNavigator.openRouterAdmin(MainFragment.contextForRouterAdmin(mainFragment));
+    }
+}

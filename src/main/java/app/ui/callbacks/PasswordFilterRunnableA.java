@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import com.zennora.analyzer.booster.fragment.PasswordFragment;
+
+/**
+ * If the list is scrolling, this run does nothing and the query is not kept. The value 0 is
+ * SCROLL_STATE_IDLE.
+ */
+public class PasswordFilterRunnableA implements Runnable {
+    public final String query;
+    public final PasswordFragment fragment;
+
+    public PasswordFilterRunnableA(PasswordFragment fragment, String query) {
+        this.fragment = fragment;
+        this.query = query;
+    }
+
+    @Override
+    public void run() {
+        // Filter only while the list is not scrolling
+        if (PasswordFragment.getScrollState(fragment) == 0) {
+            PasswordFragment.getAdapter(fragment).getFilter().filter(query);
+        }
+    }
+}

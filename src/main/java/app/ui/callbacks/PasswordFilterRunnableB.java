@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import com.zennora.analyzer.booster.fragment.PasswordFragment;
+
+/**
+ * Behaves the same as PasswordFilterRunnableA: a run during scrolling drops its query. The value 0
+ * matches SCROLL_STATE_IDLE.
+ */
+public class PasswordFilterRunnableB implements Runnable {
+    public final String query;
+    public final PasswordFragment fragment;
+
+    public PasswordFilterRunnableB(PasswordFragment fragment, String query) {
+        this.fragment = fragment;
+        this.query = query;
+    }
+
+    @Override
+    public void run() {
+        // Filter only while the list is not scrolling
+        if (PasswordFragment.getScrollState(fragment) == 0) {
+            PasswordFragment.getAdapter(fragment).getFilter().filter(query);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import com.zennora.analyzer.booster.fragment.ToolsFragment;
+
+import ads.manager.AdResultCallback;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+
+/**
+ * Opens ping after the ad step regardless of the result. getContext() is null if the fragment has
+ * detached.
+ */
+public class ToolsActionThree implements AdResultCallback {
+    public final ToolsFragment toolsFragment;
+
+    public ToolsActionThree (ToolsFragment toolsFragment) {
+        this.toolsFragment = toolsFragment;
+    }
+
+    @Override
+    public void onResult(boolean result) {
+        ActivityNavigator.openPing(toolsFragment.getContext());
+    }
+}

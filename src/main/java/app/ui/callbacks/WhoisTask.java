@@ -1,0 +1,33 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.zennora.analyzer.booster.fragment.WhoisFragment;
+
+import app.wifi.analyzer.ui.common.task.ProgressTask;
+
+/**
+ * Appends each progress chunk to the result text in arrival order, and hides the progress bar only
+ * once the task has finished.
+ */
+public class WhoisTask extends ProgressTask {
+    public final WhoisFragment whoisFragment;
+
+    public WhoisTask(final WhoisFragment whoisFragment) {
+        this.whoisFragment = whoisFragment;
+    }
+
+    @Override
+    public void onProgressUpdate(final String... values) {
+        super.onProgressUpdate(values);
+        for (String value : values) {
+            WhoisFragment.getBinding(whoisFragment).resultText.append(value);
+        }
+    }
+
+    @Override
+    public void onPostExecute(final Void aVoid) {
+        super.onPostExecute(aVoid);
+        WhoisFragment.getBinding(whoisFragment).progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.wifi.analyzer.util.ChannelRefresher;
+
+import com.evretor.analyzer.view.activity.ChannelAssessmentActivity;
+
+public class AssessmentItemClickListener implements View.OnClickListener {
+    public final ChannelAssessmentActivity.ChannelAdapter item;
+
+    public AssessmentItemClickListener(ChannelAssessmentActivity.ChannelAdapter item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A tap on any item refreshes the adapter's whole activity; the tapped view is not used.
+        ChannelRefresher.refresh(item.activity);
+    }
+}

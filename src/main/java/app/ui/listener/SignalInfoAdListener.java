@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.ads.sdk.listener.AdListener;
+
+import com.evretor.analyzer.view.activity.SignalInfoActivity;
+
+public class SignalInfoAdListener implements AdListener {
+    public final SignalInfoActivity activity;
+
+    public SignalInfoAdListener(SignalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // Shows the ad card only on load; failures and clicks change nothing here.
+        SignalInfoActivity.getAdCardView(activity).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onAdFailed() {
+    }
+
+    @Override
+    public void onAdClicked() {
+
+    }
+}

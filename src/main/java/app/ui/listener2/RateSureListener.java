@@ -1,0 +1,52 @@
+package app.ui.listener2;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import app.utils.ToastHelper;
+
+import com.sgoei.wifimanager.connector.cennect.R;
+import com.umeng.analytics.MobclickAgent;
+import com.zennora.analyzer.booster.activity.MainActivity;
+
+public class RateSureListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final Dialog dialog;
+    public final TextView hintView;
+
+    public RateSureListener(MainActivity activity, Dialog dialog, TextView hintView) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.hintView = hintView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MobclickAgent.a(activity, "rate_sure");
+
+        dialog.dismiss();
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // Pinning the package to the Play Store app keeps other market handlers from taking the
+        // link.
+        intent.setPackage("com.android.vending");
+        intent.setData(Uri.parse("market://details?id=com.sgoei.wifimanager.connector.cennect"));
+        try {
+            // resolveActivity returns null when no installed activity matches. The hint is
+            // scheduled only when the store can open.
+            ComponentName component = intent.resolveActivity(activity.getPackageManager());
+            if (component != null) {
+                // The hint fires 3000 ms later, once the store page has had time to appear.
+                hintView.postDelayed(new RateScrollHintRunnable(this), 3000);
+                activity.startActivity(intent);
+            } else {
+                ToastHelper.show(R.string.google_play_not_found);
+            }
+        } catch (Exception ignored) {
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listener2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.utils.Analytics;
+import app.utils.AppActions;
+
+import com.umeng.analytics.MobclickAgent;
+import com.zennora.analyzer.booster.activity.MainActivity;
+
+public class ShareSureListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final Dialog dialog;
+
+    public ShareSureListener(MainActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Stores 100 under share_times once the user agrees, before the share sheet opens.
+        Analytics.getInstance().putInt("share_times", 100);
+        MobclickAgent.a(activity, "share_sure");
+        dialog.dismiss();
+        AppActions.shareApp(activity);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener2;
+
+import android.animation.Animator;
+
+import app.databinding3.ScanBaseBinding;
+
+import com.zennora.analyzer.booster.activity.SplashActivity;
+
+public class SplashFadeOutListener extends SplashActivity.AnimatorListenerAdapter {
+    public final SplashSlideListener parent;
+
+    public SplashFadeOutListener(SplashSlideListener parent) {
+        // The inner superclass needs the enclosing SplashActivity two levels up the parent chain.
+        parent.parent.activity.super();
+        this.parent = parent;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        SplashActivity activity = parent.parent.activity;
+        // Second step ends by animating the third view in. SplashFadeInListener handles the final
+        // step.
+        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getRootBinding(activity)).thirdView, new SplashFadeInListener(this));
+    }
+}

@@ -1,0 +1,57 @@
+package app.wifi.listeners;
+
+import android.animation.ValueAnimator;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.zennora.analyzer.booster.activity.wifi.SignalResultActivity;
+
+public class SignalResultAnimator implements ValueAnimator.AnimatorUpdateListener {
+	public final SignalResultActivity activity;
+	public final int endHeight;
+	public final int endMargin;
+	public final int endX;
+	public final RelativeLayout.LayoutParams params;
+	public final int secondEndX;
+	public final int secondStartX;
+	public final int startHeight;
+	public final int startMargin;
+	public final int startX;
+	public final int targetY;
+
+	/**
+	 * Arguments map to fields by position: exitY becomes endX and moveY becomes secondEndX.
+	 */
+	public SignalResultAnimator(SignalResultActivity signalResultActivity, int centerHeight, int bottomBarHeight, int exitX, int exitY, int scrollOffsetY, int moveX, int moveY, RelativeLayout.LayoutParams layoutParams, int topMargin, int topMargin2) {
+		this.activity = signalResultActivity;
+		this.startHeight = centerHeight;
+		this.endHeight = bottomBarHeight;
+		this.startX = exitX;
+		this.endX = exitY;
+		this.targetY = scrollOffsetY;
+		this.secondStartX = moveX;
+		this.secondEndX = moveY;
+		this.params = layoutParams;
+		this.startMargin = topMargin;
+		this.endMargin = topMargin2;
+	}
+
+	@Override
+	public void onAnimationUpdate(ValueAnimator animation) {
+		// Shrinks the header and slides its views towards their end positions as the animation advances
+		float f = 1.0f - animation.getAnimatedFraction();
+		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) SignalResultActivity.getHeightBinding(this.activity).header.centerLayout.getLayoutParams();
+		// Height goes from startHeight to endHeight. Example: start 300, end 100, fraction 0.25
+		// gives f 0.75 and height 250.
+		params.height = ((int) (((float) (this.startHeight - this.endHeight)) * f)) + this.endHeight;
+		SignalResultActivity.getHeightUpdateBinding(this.activity).header.centerLayout.setLayoutParams(params);
+		// Icon x moves from 0 to startX minus endX, and y from 0 to minus targetY. Both are
+		// truncated to whole pixels; the title x below is not.
+		SignalResultActivity.getIconXBinding(this.activity).header.signalIcon.setTranslationX((float) ((int) (((float) (this.startX - this.endX)) * animation.getAnimatedFraction())));
+		SignalResultActivity.getIconYBinding(this.activity).header.signalIcon.setTranslationY((float) (-((int) (((float) this.targetY) * animation.getAnimatedFraction()))));
+		SignalResultActivity.getTitleXBinding(this.activity).header.titleLayout.setTranslationX(((float) (this.secondStartX - this.secondEndX)) * animation.getAnimatedFraction());
+		// Because f counts down, the margin starts at endMargin and ends at startMargin.
+		this.params.topMargin = this.startMargin + ((int) (((float) (this.endMargin - this.startMargin)) * f));
+		SignalResultActivity.getTitleMarginBinding(this.activity).header.titleLayout.setLayoutParams(this.params);
+	}
+}

@@ -1,0 +1,28 @@
+package app.wifi.listeners;
+
+import android.view.View;
+
+import ads.callback.AdLoadListener;
+
+import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
+
+public class WiFiAdListener implements AdLoadListener {
+	public final WiFiInfoActivity activity;
+
+	public WiFiAdListener(WiFiInfoActivity wiFiInfoActivity) {
+		this.activity = wiFiInfoActivity;
+	}
+
+	@Override
+	public void onAdLoaded() {
+		WiFiInfoActivity.getAdBinding(this.activity).adContainer.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void onAdClicked() {
+	}
+
+	@Override
+	public void onAdFailed() {
+	}
+}

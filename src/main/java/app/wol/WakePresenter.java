@@ -1,0 +1,71 @@
+package app.wol;
+
+import android.os.AsyncTask;
+import android.support.v7.app.AlertDialog;
+
+import app.callbacks.WakeCallback;
+import app.core.wifi.main.common.data.model.Device;
+import app.wol.callback.WakeView;
+import app.core.wifi.main.common.data.worker.base.DeviceWorker;
+import app.core.wifi.main.common.data.worker.WakeDeviceWorker;
+
+import com.zennora.analyzer.booster.common.util.wol.WakeOnLanClient;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for the wake screen. attachView() must run first, because it creates the worker that
+ * the other methods use.
+ */
+public class WakePresenter implements WakeView {
+    public WakeCallback view;
+    public DeviceWorker worker;
+
+    @Override
+    public ArrayList<Device> getDevices() {
+        return worker.getDevices();
+    }
+
+    @Override
+    public void refresh() {
+        view.onCancel();
+    }
+
+    @Override
+    public void wakeDevice(AlertDialog dialog, String pos, String ip, String port) {
+        // pos is parsed as the MAC text and also passed on as the name. A parse failure reports a
+        // null state with that text.
+        try {
+            byte[] mac = WakeOnLanClient.parseMac(pos);
+            executeWake(dialog, pos, ip, port, mac);
+        } catch (Exception e) {
+            view.onWakeResult(null, pos);
+        }
+    }
+
+    @Override
+    public void attachView(WakeCallback v) {
+        this.view = v;
+        worker = new WakeDeviceWorker(this);
+    }
+
+    @Override
+    public void start() {
+        worker.start();
+    }
+
+    public void sendWake(String name, String ip, String port) {
+        worker.sendWake(name, ip, port);
+    }
+
+    @Override
+    public void select(int position) {
+        worker.select(position);
+    }
+
+    public final void executeWake(AlertDialog dialog, String name, String ip, String port, byte[] mac) {
+        // The thread pool executor lets wakes run in parallel instead of waiting behind other
+        // AsyncTasks on the default serial executor.
+        new WakeTask(this, mac, ip, port, name, dialog).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+}

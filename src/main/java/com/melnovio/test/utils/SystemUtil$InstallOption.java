@@ -1,0 +1,8 @@
+package com.melnovio.test.utils;
+
+/**
+ * Four fixed constants; code that switches on this enum has to handle ERROR as well.
+ */
+public enum SystemUtil$InstallOption {
+    AUTO, EXTERNAL, INTERNAL, ERROR
+}

@@ -1,0 +1,204 @@
+package com.melnovio.test.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.CardView;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import core.speed.app.AppId;
+import app.base.mvp.presenter.BasePresenter;
+import app.base.mvp.view.MvpView;
+import app.speed.navigation.NetworkInfoProvider;
+import app.speedtest.ui.MainPresenter;
+import core.speed.app.utils.LogUtils;
+import core.speed.app.utils.PackageUtils;
+import core.speed.app.utils.SpeedFormatter;
+
+import com.melnovio.test.activity.SpeedHistoryActivity;
+
+/**
+ * Main screen view. It handles its own clicks and dispatches them by the id of the clicked view.
+ */
+public class MainContentlayout extends RelativeLayout implements MvpView, View.OnClickListener {
+    public MainPresenter presenter;
+
+    public FrameLayout meterLayout;
+    public ImageView arrowView;
+    public TextView wifiSsidText;
+    public TextView suggestText;
+    public AppCompatButton speedTestButton;
+    public AppCompatButton historyButton;
+    public LinearLayout wifiAnalyzerLayout;
+    public LinearLayout wifiSignalLayout;
+
+    public LinearLayout beforeTestLayout;
+    public LinearLayout afterTestLayout;
+
+    public TextView downloadSpeedBefore;
+    public TextView uploadSpeedBefore;
+    public TextView downloadSpeedAfter;
+    public TextView uploadSpeedAfter;
+    public TextView pingText;
+
+    public TextView downloadUnitBefore;
+    public TextView uploadUnitBefore;
+    public TextView downloadUnitAfter;
+    public TextView uploadUnitAfter;
+
+    public MainContentlayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Any exception while resolving or starting the launch intent is caught. The fallback always
+     * opens the app page of one fixed package, whatever package was requested.
+     */
+    public void launchApp(String packageName) {
+        try {
+            Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(packageName);
+            getContext().startActivity(intent);
+        } catch (Exception e) {
+            NetworkInfoProvider.openAppPage(getContext(), "com.router.manager");
+        }
+    }
+
+    /**
+     * Makes both ad containers visible and returns the inner frame. If either lookup finds
+     * nothing, setVisibility throws, the error is logged, and null is returned.
+     */
+    public FrameLayout getAdContainerLayout() {
+        try {
+          CardView cvAdLayout = findViewById(AppId.cv_ad_container);
+          FrameLayout flAdLayout = findViewById(AppId.lv_ad_container);
+            cvAdLayout.setVisibility(VISIBLE);
+            flAdLayout.setVisibility(VISIBLE);
+
+            return flAdLayout;
+        } catch (Exception exception) {
+            LogUtils.error("MainContentlayout addAdEntity exception", exception);
+        }
+        return null;
+    }
+
+    /**
+     * Must run after inflation. bindClickListeners relies on these fields being non-null, so the
+     * lookups have to come before it.
+     */
+    public final void initViews() {
+        meterLayout = findViewById(AppId.fl_speed_test_meter);
+        arrowView = findViewById(AppId.speed_test_meter_arrow);
+        wifiSsidText = findViewById(AppId.tv_wifi_ssid);
+        suggestText = findViewById(AppId.content_tv_suggest);
+        beforeTestLayout = findViewById(AppId.ll_before_speed_test);
+        afterTestLayout = findViewById(AppId.ll_after_speed_test);
+        uploadSpeedBefore = findViewById(AppId.tv_up_speed_before_test);
+        downloadSpeedBefore = findViewById(AppId.tv_down_speed_before_test);
+        uploadSpeedAfter = findViewById(AppId.tv_up_speed_after_test);
+        downloadSpeedAfter = findViewById(AppId.tv_down_speed_after_test);
+        pingText = findViewById(AppId.tv_ping);
+        speedTestButton = findViewById(AppId.speed_test_button);
+        historyButton = findViewById(AppId.btn_speed_history);
+        wifiAnalyzerLayout = findViewById(AppId.lv_wifi_analyzer);
+        wifiSignalLayout = findViewById(AppId.lv_wifi_signal);
+
+        uploadUnitBefore = findViewById(AppId.tv_up_speed_before_test_unit);
+        downloadUnitBefore = findViewById(AppId.tv_down_speed_before_test_unit);
+        uploadUnitAfter = findViewById(AppId.tv_up_speed_after_test_unit);
+        downloadUnitAfter = findViewById(AppId.tv_down_speed_after_test_unit);
+
+        bindClickListeners();
+        arrowView.setRotation(-30.0F);
+    }
+
+    public final void bindClickListeners() {
+        speedTestButton.setOnClickListener(this);
+        historyButton.setOnClickListener(this);
+        wifiAnalyzerLayout.setOnClickListener(this);
+        wifiSignalLayout.setOnClickListener(this);
+        suggestText.setOnClickListener(this);
+    }
+
+    /**
+     * Sends an implicit intent by action string. If no activity handles it, the exception is
+     * logged and the click does nothing.
+     */
+    public final void openDeviceList() {
+        try {
+            Intent intent = new Intent();
+            intent.setAction("com.sgoei.wifimanager.connector.cennect.device_list");
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
+            getContext().startActivity(intent);
+        } catch (Exception e) {
+            LogUtils.error(Log.getStackTraceString(e));
+        }
+    }
+
+    /**
+     * The SSID is shown only while on Wi-Fi. After that the ad frame is hidden and the test is
+     * started, so the presenter must already be set.
+     */
+    public final void updateConnectionState() {
+        if (SpeedFormatter.isWifiConnected(getContext())) {
+            wifiSsidText.setVisibility(VISIBLE);
+            wifiSsidText.setText(SpeedFormatter.getWifiSsid(getContext()));
+        } else {
+            wifiSsidText.setVisibility(GONE);
+        }
+        FrameLayout frameLayout = getAdContainerLayout();
+        frameLayout.setVisibility(GONE);
+        presenter.startSpeedTest();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        initViews();
+    }
+
+    @Override
+    public void setPresenter(BasePresenter presenter) {
+        this.presenter = (MainPresenter) presenter;
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == AppId.speed_test_button) {
+            // Taps are ignored while the presenter reports a test as pending, so repeated taps
+            // cannot start overlapping tests.
+            if (!presenter.pending) {
+                updateConnectionState();
+            }
+        } else if (v.getId() == AppId.btn_speed_history) {
+            getContext().startActivity(new Intent(getContext(), SpeedHistoryActivity.class));
+        } else if (v.getId() == AppId.content_tv_suggest) {
+            openDeviceList();
+        } else if (v.getId() == AppId.lv_wifi_signal) {
+            // An installed app is launched directly; otherwise its app page is opened instead.
+            boolean isInstall = PackageUtils.isPackageInstalled(getContext(), "com.wifibooster.wifisignalbooster");
+            if (isInstall){
+                launchApp("com.wifibooster.wifisignalbooster");
+            }else{
+                NetworkInfoProvider.openAppPage(getContext(), "com.wifibooster.wifisignalbooster");
+            }
+        } else if (v.getId() == AppId.lv_wifi_analyzer) {
+            boolean isInstall = PackageUtils.isPackageInstalled(getContext(), "com.sampleanalyzer.analyzer");
+            if (isInstall){
+                launchApp("com.sampleanalyzer.analyzer");
+            }else{
+                NetworkInfoProvider.openAppPage(getContext(), "com.sampleanalyzer.analyzer");
+            }
+        }
+    }
+}

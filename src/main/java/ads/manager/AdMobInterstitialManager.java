@@ -35,6 +35,7 @@ public class AdMobInterstitialManager {
             try{
                 InterstitialAd ad = interstitialAd;
                 AdRequest adRequest = new AdRequest.Builder().build();
+                ad.loadAd(adRequest);
             }catch(Exception e){
                 // Both flags are reset so a later loadAd call can try again.
                 loading = false;

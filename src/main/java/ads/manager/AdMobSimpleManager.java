@@ -51,6 +51,7 @@ public class AdMobSimpleManager {
             try{
                 InterstitialAd ad = interstitialAd;
                 AdRequest adRequest = new AdRequest.Builder().build();;
+                ad.loadAd(adRequest);
             }catch(Exception e){
                 loading = false;
                 this.callback.onError();

@@ -42,6 +42,7 @@ public class DuplicateInterstitialManager {
             this.callback = callback;
             try{
                 InterstitialAd ad = interstitialAd;
+                ad.loadAd();
             }catch(Exception e){
                 loading = false;
                 ready = false;

@@ -31,6 +31,7 @@ public class PrimaryInterstitialManager {
 
             try{
                 InterstitialAd ad = interstitialAd;
+                ad.loadAd();
             }catch(Exception e){
                 loading = false;
                 ready = false;

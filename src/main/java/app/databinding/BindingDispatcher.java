@@ -1,13 +1,15 @@
 package app.databinding;
 
+import android.databinding.CallbackRegistry;
+
 /**
  * Routes each queued event to the matching target callback, chosen by its what code.
  */
-public final class BindingDispatcher extends BindingDispatcherBase.BindingCallback
+public final class BindingDispatcher extends CallbackRegistry.NotifierCallback
         <BindingTarget.BindingTargetCallback, BindingTarget, BindingEventQueue.BindingEvent> {
 
     @Override
-    public void onDispatch(BindingTarget.BindingTargetCallback target,
+    public void onNotifyCallback(BindingTarget.BindingTargetCallback target,
                            BindingTarget binding, int what, BindingEventQueue.BindingEvent event){
         switch (what) {
             case BindingEventQueue.PROPERTY_CHANGED:

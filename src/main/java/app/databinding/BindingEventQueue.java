@@ -1,13 +1,14 @@
 package app.databinding;
 
+import android.databinding.CallbackRegistry;
 import android.support.annotation.NonNull;
 import android.support.v4.util.Pools;
 
 public class BindingEventQueue
-        extends BindingDispatcherBase<BindingTarget.BindingTargetCallback, BindingTarget, BindingEventQueue.BindingEvent> {
+        extends CallbackRegistry<BindingTarget.BindingTargetCallback, BindingTarget, BindingEventQueue.BindingEvent> {
 
     /**
-     * These codes must match the cases in BindingDispatcher.onDispatch; any other value ends in
+     * These codes must match the cases in BindingDispatcher.onNotifyCallback; any other value ends in
      * onDefault.
      */
     static final int    PROPERTY_CHANGED				= 1;
@@ -23,7 +24,7 @@ public class BindingEventQueue
      * Keeps at most 10 spare events; obtainEvent creates a new one when the pool is empty.
      */
     public final static Pools.SynchronizedPool<BindingEvent> eventPool = new Pools.SynchronizedPool<>(10);
-    public final static BindingCallback<BindingTarget.BindingTargetCallback, BindingTarget, BindingEvent>
+    public final static NotifierCallback<BindingTarget.BindingTargetCallback, BindingTarget, BindingEvent>
             defaultDispatcher = new BindingDispatcher();
 
     public BindingEventQueue() {
@@ -31,15 +32,15 @@ public class BindingEventQueue
     }
 
     public void notifyInvalidated(@NonNull BindingTarget target, int startType, int count){
-        dispatch(target, PROPERTY_INVALIDATED, obtainEvent(startType, 0, count));
+        notifyCallbacks(target, PROPERTY_INVALIDATED, obtainEvent(startType, 0, count));
     }
 
     public void notifyRebind(@NonNull BindingTarget target, int startType, int count){
-        dispatch(target, REBIND, obtainEvent(startType, 0, count));
+        notifyCallbacks(target, REBIND, obtainEvent(startType, 0, count));
     }
 
     public void notifyChanged(@NonNull BindingTarget target, int mode, int count){
-        dispatch(target, PROPERTY_CHANGED, obtainEvent(mode, 0, count));
+        notifyCallbacks(target, PROPERTY_CHANGED, obtainEvent(mode, 0, count));
     }
 
     /**
@@ -56,8 +57,8 @@ public class BindingEventQueue
     }
 
     @Override
-    public synchronized void dispatch(@NonNull BindingTarget object, int what, BindingEvent obj) {
-        super.dispatch(object, what, obj);
+    public synchronized void notifyCallbacks(@NonNull BindingTarget object, int what, BindingEvent obj) {
+        super.notifyCallbacks(object, what, obj);
         // The event goes back to the pool only after dispatch returns, so callbacks must not keep
         // it; a later obtainEvent will reuse it.
         if(obj != null) eventPool.release(obj);

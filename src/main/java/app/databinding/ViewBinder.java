@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.app.Activity;
+import android.databinding.DataBinderMapper;
 import android.databinding.DataBinderMapperImpl;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

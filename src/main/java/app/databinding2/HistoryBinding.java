@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.databinding.e_2;
-import app.speed.core.AppId;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * History screen binding over three slots: the root, the empty image, and the list.
@@ -23,7 +23,7 @@ public class HistoryBinding extends HistoryBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 is nonzero, so g() reports pending until c() clears it.
+     * -1 is nonzero, so hasPendingBindings() reports pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -31,17 +31,17 @@ public class HistoryBinding extends HistoryBindingBase {
         // Values are array indices, 1 and 2. Index 0 is the root, found without an id.
         viewIdSparseArray = new SparseIntArray();
 
-        viewIdSparseArray.put(AppId.history_activity_empty, 1);
-        viewIdSparseArray.put(AppId.history_activity_list, 2);
+        viewIdSparseArray.put(R.id.history_activity_empty, 1);
+        viewIdSparseArray.put(R.id.history_activity_list, 2);
 
     }
 
-    public HistoryBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public HistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 covers indices 0 to 2. There are no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includeBindings, viewIdSparseArray));
     }
 
-    public HistoryBinding(e_2 bindingComponent, View root, Object[] objects) {
+    public HistoryBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0
             , (ImageView) objects[1]
             , (RecyclerView) objects[2]
@@ -49,12 +49,12 @@ public class HistoryBinding extends HistoryBindingBase {
         this.rootLayout = (LinearLayout) objects[0];
         // The root's tag is cleared once it is captured at index 0.
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // Only this binding's own flags count.
@@ -65,7 +65,7 @@ public class HistoryBinding extends HistoryBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,11 +76,11 @@ public class HistoryBinding extends HistoryBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() true before j() runs.
+            // Any nonzero value makes hasPendingBindings() true before requestRebind() runs.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.e_2;
-import app.speed.core.AppId;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 import com.melnovio.test.view.MainContentlayout;
 
@@ -28,7 +28,7 @@ public class MainBinding extends MainBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 is nonzero, so g() reports pending until c() clears it.
+     * -1 is nonzero, so hasPendingBindings() reports pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -36,28 +36,28 @@ public class MainBinding extends MainBindingBase {
         // Values are array indices 2 to 14. For example, btn_speed_test lands at objects[14].
         viewIdSparseArray = new SparseIntArray();
 
-        viewIdSparseArray.put(AppId.main_content_layout, 2);
-        viewIdSparseArray.put(AppId.tv_wifi_ssid, 3);
-        viewIdSparseArray.put(AppId.fl_speed_test_meter, 4);
-        viewIdSparseArray.put(AppId.speed_test_meter_arrow, 5);
-        viewIdSparseArray.put(AppId.content_tv_suggest, 6);
-        viewIdSparseArray.put(AppId.speed_test_button, 7);
-        viewIdSparseArray.put(AppId.btn_speed_history, 8);
-        viewIdSparseArray.put(AppId.cv_ad_container, 9);
-        viewIdSparseArray.put(AppId.lv_ad_container, 10);
-        viewIdSparseArray.put(AppId.lv_wifi_signal, 11);
-        viewIdSparseArray.put(AppId.btn_signal_test, 12);
-        viewIdSparseArray.put(AppId.lv_wifi_analyzer, 13);
-        viewIdSparseArray.put(AppId.btn_speed_test, 14);
+        viewIdSparseArray.put(R.id.main_content_layout, 2);
+        viewIdSparseArray.put(R.id.tv_wifi_ssid, 3);
+        viewIdSparseArray.put(R.id.fl_speed_test_meter, 4);
+        viewIdSparseArray.put(R.id.speed_test_meter_arrow, 5);
+        viewIdSparseArray.put(R.id.content_tv_suggest, 6);
+        viewIdSparseArray.put(R.id.speed_test_button, 7);
+        viewIdSparseArray.put(R.id.btn_speed_history, 8);
+        viewIdSparseArray.put(R.id.cv_ad_container, 9);
+        viewIdSparseArray.put(R.id.lv_ad_container, 10);
+        viewIdSparseArray.put(R.id.lv_wifi_signal, 11);
+        viewIdSparseArray.put(R.id.btn_signal_test, 12);
+        viewIdSparseArray.put(R.id.lv_wifi_analyzer, 13);
+        viewIdSparseArray.put(R.id.btn_speed_test, 14);
 
     }
 
-    public MainBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 15 must equal the largest index, 14, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includeBindings, viewIdSparseArray));
     }
 
-    public MainBinding(e_2 bindingComponent, View root, Object[] objects) {
+    public MainBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Each cast must match its index, or construction fails with ClassCastException.
         super(bindingComponent, root, 0
             , (AppCompatButton) objects[12]
@@ -80,12 +80,12 @@ public class MainBinding extends MainBindingBase {
         this.flHeader.setTag(null);
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags count.
             if (dirtyFlags != 0) {
@@ -96,7 +96,7 @@ public class MainBinding extends MainBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -107,11 +107,11 @@ public class MainBinding extends MainBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() true before j() runs.
+            // Any nonzero value makes hasPendingBindings() true before requestRebind() runs.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

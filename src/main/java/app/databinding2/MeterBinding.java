@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.databinding.e_2;
-import app.speed.core.AppId;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 import com.melnovio.test.view.BoosterContentlayout;
 
@@ -25,7 +25,7 @@ public class MeterBinding extends MeterBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 is nonzero, so g() reports pending until c() clears it.
+     * -1 is nonzero, so hasPendingBindings() reports pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -33,19 +33,19 @@ public class MeterBinding extends MeterBindingBase {
         // Values are array indices. For example, speed_test_meter_arrow lands at objects[4].
         viewIdSparseArray = new SparseIntArray();
 
-        viewIdSparseArray.put(AppId.main_content_layout, 2);
-        viewIdSparseArray.put(AppId.fl_speed_test_meter, 3);
-        viewIdSparseArray.put(AppId.speed_test_meter_arrow, 4);
+        viewIdSparseArray.put(R.id.main_content_layout, 2);
+        viewIdSparseArray.put(R.id.fl_speed_test_meter, 3);
+        viewIdSparseArray.put(R.id.speed_test_meter_arrow, 4);
 
     }
 
-    public MeterBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MeterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 covers indices 0 to 4. includeBindings is null because nothing is
         // included.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includeBindings, viewIdSparseArray));
     }
 
-    public MeterBinding(e_2 bindingComponent, View root, Object[] objects) {
+    public MeterBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The local field count is 0, unlike the detail and result bindings, which pass 1.
         super(bindingComponent, root, 0
             , (FrameLayout) objects[1]
@@ -58,12 +58,12 @@ public class MeterBinding extends MeterBindingBase {
         this.topFrame.setTag(null);
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags count, because there is no included binding to ask.
             if (dirtyFlags != 0) {
@@ -74,22 +74,22 @@ public class MeterBinding extends MeterBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
-            // Snapshot and clear under the lock, so a flag set afterwards is seen by the next g().
+            // Snapshot and clear under the lock, so a flag set afterwards is seen by the next hasPendingBindings().
             this.dirtyFlags = 0;
         }
         // batch finished
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() true before j() runs.
+            // Any nonzero value makes hasPendingBindings() true before requestRebind() runs.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.databinding.e_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Secondary title binding. The toolbar is the only view, and it is also the root.
@@ -18,27 +18,27 @@ public class SecondaryToolbarBinding extends SecondaryToolbarBindingBase {
     @Nullable
     public static final SparseIntArray viewIdSparseArray = null;
     /**
-     * -1 is nonzero, so g() reports pending until c() clears it.
+     * -1 is nonzero, so hasPendingBindings() reports pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public SecondaryToolbarBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SecondaryToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, with no id table and no includes, because the root is the only view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includeBindings, viewIdSparseArray));
     }
 
-    public SecondaryToolbarBinding(e_2 bindingComponent, View root, Object[] objects) {
+    public SecondaryToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0
             , (Toolbar) objects[0]
         );
         // The toolbar's tag is cleared once it is captured at index 0.
         this.toolbar.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class SecondaryToolbarBinding extends SecondaryToolbarBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so later flags survive for the next pass.
@@ -59,11 +59,11 @@ public class SecondaryToolbarBinding extends SecondaryToolbarBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() true before j() runs.
+            // Any nonzero value makes hasPendingBindings() true before requestRebind() runs.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -10,9 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.e_2;
-import app.speed.core.AppId;
-import app.speed.core.AppLayout;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * Detail screen binding. Views live at fixed indices 0 to 13 in the mapBindings array.
@@ -25,7 +24,7 @@ public class SpeedDetailBinding extends SpeedDetailBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 is nonzero, so g() reports pending. h() then sets 2, and only c() resets it to 0.
+     * -1 is nonzero, so hasPendingBindings() reports pending. invalidateAll() then sets 2, and only executeBindings() resets it to 0.
      */
     public long dirtyFlags = -1L;
 
@@ -37,28 +36,28 @@ public class SpeedDetailBinding extends SpeedDetailBindingBase {
         includeBindings.setIncludes(0
             , new String[] {"speed_view_title"}
             , new int[] {1}
-            , new int[] {AppLayout.speed_view_title});
+            , new int[] {R.layout.speed_view_title});
 
         viewIdSparseArray = new SparseIntArray();
 
         // Each value is an index into the mapped array. For example, cv_ad_container lands at
         // objects[12].
-        viewIdSparseArray.put(AppId.cv_app_ad, 2);
-        viewIdSparseArray.put(AppId.tv_ad_content, 3);
-        viewIdSparseArray.put(AppId.cv_wifi_info, 4);
-        viewIdSparseArray.put(AppId.tv_upload, 5);
-        viewIdSparseArray.put(AppId.tv_download, 6);
-        viewIdSparseArray.put(AppId.tv_ping, 7);
-        viewIdSparseArray.put(AppId.tv_host, 8);
-        viewIdSparseArray.put(AppId.tv_ip, 9);
-        viewIdSparseArray.put(AppId.tv_mac, 10);
-        viewIdSparseArray.put(AppId.tv_speed_time, 11);
-        viewIdSparseArray.put(AppId.cv_ad_container, 12);
-        viewIdSparseArray.put(AppId.lv_ad_container, 13);
+        viewIdSparseArray.put(R.id.cv_app_ad, 2);
+        viewIdSparseArray.put(R.id.tv_ad_content, 3);
+        viewIdSparseArray.put(R.id.cv_wifi_info, 4);
+        viewIdSparseArray.put(R.id.tv_upload, 5);
+        viewIdSparseArray.put(R.id.tv_download, 6);
+        viewIdSparseArray.put(R.id.tv_ping, 7);
+        viewIdSparseArray.put(R.id.tv_host, 8);
+        viewIdSparseArray.put(R.id.tv_ip, 9);
+        viewIdSparseArray.put(R.id.tv_mac, 10);
+        viewIdSparseArray.put(R.id.tv_speed_time, 11);
+        viewIdSparseArray.put(R.id.cv_ad_container, 12);
+        viewIdSparseArray.put(R.id.lv_ad_container, 13);
 
     }
 
-    public SpeedDetailBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SpeedDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 14 must equal the largest index used, 13, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includeBindings, viewIdSparseArray));
     }
@@ -67,7 +66,7 @@ public class SpeedDetailBinding extends SpeedDetailBindingBase {
      * Each cast must match what its index holds. A mismatched index fails here with
      * ClassCastException.
      */
-    public SpeedDetailBinding(e_2 bindingComponent, View root, Object[] objects) {
+    public SpeedDetailBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 1
             , (CardView) objects[12]
             , (CardView) objects[2]
@@ -87,27 +86,27 @@ public class SpeedDetailBinding extends SpeedDetailBindingBase {
         // The root is found at index 0 without an id entry. Its tag is cleared once it is
         // captured.
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero flag means pending work, checked under the same lock that c() uses.
+            // Any nonzero flag means pending work, checked under the same lock that executeBindings() uses.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title also counts as pending here.
-        if (this.speedViewTitle.g()) {
+        if (this.speedViewTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a flag set after this point is kept for the
@@ -121,12 +120,12 @@ public class SpeedDetailBinding extends SpeedDetailBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() true. The title is marked as well before j().
+            // Any nonzero value makes hasPendingBindings() true. The title is marked as well before requestRebind().
             this.dirtyFlags = 2;
         }
-        this.speedViewTitle.h();
-        j();
+        this.speedViewTitle.invalidateAll();
+        requestRebind();
     }
 }

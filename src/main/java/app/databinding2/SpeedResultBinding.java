@@ -11,9 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.e_2;
-import app.speed.core.AppId;
-import app.speed.core.AppLayout;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * Result screen binding over 10 mapped slots: root, footer, title, then seven views from the id
@@ -30,7 +29,7 @@ public class SpeedResultBinding extends SpeedResultBindingBase {
     public final LinearLayout footerLayout;
 
     /**
-     * -1 is nonzero, so g() reports pending until c() clears it.
+     * -1 is nonzero, so hasPendingBindings() reports pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -39,28 +38,28 @@ public class SpeedResultBinding extends SpeedResultBindingBase {
         // come from the id table.
         includeBindings = new ViewDataBinding.IncludedLayouts(10);
         // The title is included inside the root (index 0) and bound at index 2.
-        includeBindings.setIncludes(0, new String[] {"speed_view_title"}, new int[] {2}, new int[] {AppLayout.speed_view_title});
+        includeBindings.setIncludes(0, new String[] {"speed_view_title"}, new int[] {2}, new int[] {R.layout.speed_view_title});
 
         viewIdSparseArray = new SparseIntArray();
 
         // Values are array indices. For example, im_arrow lands at objects[9] and is cast to
         // ImageView.
-        viewIdSparseArray.put(AppId.content_tv_suggest, 3);
-        viewIdSparseArray.put(AppId.cv_ad_container, 4);
-        viewIdSparseArray.put(AppId.fl_ad_container, 5);
-        viewIdSparseArray.put(AppId.cv_wifi_meter, 6);
-        viewIdSparseArray.put(AppId.lv_wifi_signal, 7);
-        viewIdSparseArray.put(AppId.im_wifi_meter, 8);
-        viewIdSparseArray.put(AppId.im_arrow, 9);
+        viewIdSparseArray.put(R.id.content_tv_suggest, 3);
+        viewIdSparseArray.put(R.id.cv_ad_container, 4);
+        viewIdSparseArray.put(R.id.fl_ad_container, 5);
+        viewIdSparseArray.put(R.id.cv_wifi_meter, 6);
+        viewIdSparseArray.put(R.id.lv_wifi_signal, 7);
+        viewIdSparseArray.put(R.id.im_wifi_meter, 8);
+        viewIdSparseArray.put(R.id.im_arrow, 9);
 
     }
 
-    public SpeedResultBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SpeedResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 must equal the largest index, 9, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includeBindings, viewIdSparseArray));
     }
 
-    public SpeedResultBinding(e_2 bindingComponent, View root, Object[] objects) {
+    public SpeedResultBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Each cast must match its index, or construction fails with ClassCastException.
         super(bindingComponent, root, 1
             , (TextView) objects[3]
@@ -79,26 +78,26 @@ public class SpeedResultBinding extends SpeedResultBindingBase {
         // is captured.
         this.footerLayout = (LinearLayout) objects[1];
         this.footerLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title makes this binding pending too.
-        if (speedViewTitle.g()) {
+        if (speedViewTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so later flags survive for the next pass.
@@ -111,12 +110,12 @@ public class SpeedResultBinding extends SpeedResultBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so g() reports pending. The title is marked too before j().
+            // Nonzero, so hasPendingBindings() reports pending. The title is marked too before requestRebind().
             dirtyFlags = 2;
         }
-        speedViewTitle.h();
-        j();
+        speedViewTitle.invalidateAll();
+        requestRebind();
     }
 }

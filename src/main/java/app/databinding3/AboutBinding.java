@@ -7,9 +7,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * Binding for the about layout. The included title binding is slot 1 under the root and the
@@ -22,7 +22,7 @@ public class AboutBinding extends TitleBaseBinding  {
     static {
         // The include's parent is slot 0, the root LinearLayout.
         includes.setIncludes(0, new String[] {"speed_view_title"}, new int[] {1},
-                new int[] {R.style.Base_Widget_AppCompat_Light_ActionBar});
+                new int[] {R.layout.speed_view_title});
     }
     @Nullable
     public static final SparseIntArray viewIds;
@@ -45,39 +45,39 @@ public class AboutBinding extends TitleBaseBinding  {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2l;
         }
-        titleInclude.h();
-        j();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleInclude.g()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(titleInclude);
+        ViewDataBinding.executeBindingsOn(titleInclude);
     }
 }

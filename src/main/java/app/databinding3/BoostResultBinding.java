@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.databinding.DataBindingComponent;
-import com.facebook.R;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * Result binding with two includes, so the local field count is 2 and its own full-refresh flag is
@@ -37,10 +37,10 @@ public class BoostResultBinding extends ResultBaseBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
     sIncludes.setIncludes(0, new String[]{"view_title", "test_result_signal_result_layout"},
         new int[]{1, 2},
-        new int[]{R.style.Base_Widget_AppCompat_ProgressBar, R.style.Base_Widget_AppCompat_Light_ActionBar_TabBar});
+        new int[]{R.layout.view_title, R.layout.test_result_signal_result_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.scroll_view_signal_result, 3);
-    sViewsWithIds.put(R.layout.tooltip, 4);
+    sViewsWithIds.put(R.id.ll_tooltip, 4);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.boost_result_hint, 5);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.cv_ad_container, 6);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.fl_ad_container, 7);
@@ -61,7 +61,7 @@ public class BoostResultBinding extends ResultBaseBinding {
     this.llRoot = (LinearLayout) bindings[0];
     this.llRoot.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   /**
@@ -69,7 +69,7 @@ public class BoostResultBinding extends ResultBaseBinding {
    * layout.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
@@ -83,30 +83,30 @@ public class BoostResultBinding extends ResultBaseBinding {
    * the signal result include.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.vsResultSignal.g()) {
+    if (this.vsResultSignal.hasPendingBindings()) {
       return true;
     }
-    if (this.signalResultLayout.g()) {
+    if (this.signalResultLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 is 1 << 2, the bit just above the two field slots.
       this.dirtyFlags = 0x4L;
     }
     // Both includes are marked dirty, so a single call here refreshes the whole tree.
-    this.vsResultSignal.h();
-    this.signalResultLayout.h();
-    j();
+    this.vsResultSignal.invalidateAll();
+    this.signalResultLayout.invalidateAll();
+    requestRebind();
   }
 }

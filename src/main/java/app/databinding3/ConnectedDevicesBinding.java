@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
@@ -32,7 +32,7 @@ public class ConnectedDevicesBinding extends WifiDeviceCountBinding {
   }
 
   /**
-   * Starts at -1, with every bit set, so the binding counts as dirty until h() in the constructor
+   * Starts at -1, with every bit set, so the binding counts as dirty until invalidateAll() in the constructor
    * narrows it.
    */
   public long dirtyFlags = -1;
@@ -46,11 +46,11 @@ public class ConnectedDevicesBinding extends WifiDeviceCountBinding {
         );
     this.llRoot.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
@@ -58,7 +58,7 @@ public class ConnectedDevicesBinding extends WifiDeviceCountBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,11 +68,11 @@ public class ConnectedDevicesBinding extends WifiDeviceCountBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x1 is 1 << 0: with a local field count of 0, this is the only flag bit.
       this.dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 }

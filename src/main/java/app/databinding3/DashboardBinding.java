@@ -6,7 +6,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
@@ -80,20 +80,20 @@ public class DashboardBinding extends DashboardBaseBinding  {
         // The root view from slot 0 is kept here as scrollView.
         this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public class DashboardBinding extends DashboardBaseBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

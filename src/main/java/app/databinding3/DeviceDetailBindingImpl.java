@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 public class DeviceDetailBindingImpl extends DeviceDetailBinding {
 
@@ -25,11 +25,11 @@ public class DeviceDetailBindingImpl extends DeviceDetailBinding {
         innerIncludeLayoutBindings = new ViewDataBinding.IncludedLayouts(17);
         // One include inside the root (index 0) is stored in slot 1, so that slot holds the
         // included layout's binding instead of a view.
-        innerIncludeLayoutBindings.setIncludes(0, new String[] {"speed_view_title"}, new int[] {1}, new int[] {R.style.Base_Widget_AppCompat_Light_ActionBar});
+        innerIncludeLayoutBindings.setIncludes(0, new String[] {"speed_view_title"}, new int[] {1}, new int[] {R.layout.speed_view_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.base_back_content, 2);
-        sViewsWithIds.put(R.layout.messenger_button_send_blue_small, 3);
-        sViewsWithIds.put(R.layout.messenger_button_send_white_large, 4);
+        sViewsWithIds.put(R.id.fb_back, 3);
+        sViewsWithIds.put(R.id.fb_share, 4);
         sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.iv_edit, 5);
         sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.device_name, 6);
         sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.device_os, 7);
@@ -47,11 +47,11 @@ public class DeviceDetailBindingImpl extends DeviceDetailBinding {
     @NonNull
     public final LinearLayout mBoundView0;
 
-    public DeviceDetailBindingImpl(@Nullable a.b.e_2 bindingComponent, @NonNull View root) {
+    public DeviceDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must match the size given to IncludedLayouts above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, innerIncludeLayoutBindings, sViewsWithIds));
     }
-    public DeviceDetailBindingImpl(a.b.e_2 bindingComponent, View root, Object[] bindings) {
+    public DeviceDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, where the layouts without an include pass 0. Slot 1 is cast to
         // ToolbarBindingBase because it holds a binding, not a view.
         super(bindingComponent, root, 1
@@ -75,22 +75,22 @@ public class DeviceDetailBindingImpl extends DeviceDetailBinding {
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This layout uses bit 0x2, where the layouts without an include use 0x1.
                 mDirtyFlags = 0x2L;
         }
-        // The same call is forwarded to the included toolbar before j() runs.
-        toolBar.h();
-        j();
+        // The same call is forwarded to the included toolbar before requestRebind() runs.
+        toolBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,14 +98,14 @@ public class DeviceDetailBindingImpl extends DeviceDetailBinding {
         }
         // Pending work in the included toolbar also counts as pending here. This check runs
         // outside this binding's lock.
-        if (toolBar.g()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -14,7 +14,7 @@ import com.sgoei.wifimanager.connector.cennect.R;
 
 public class DeviceItemBinding extends DeviceItemBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -32,30 +32,30 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
     sViewsWithIds.put(R.id.btn_sign, 9);
   }
   /**
-   * The initial -1 means g() returns true from construction on. c() resets it to 0.
+   * The initial -1 means hasPendingBindings() returns true from construction on. executeBindings() resets it to 0.
    */
   public long mDirtyFlags = -1;
-  public DeviceItemBinding(@Nullable a.b.e_2 _bindingComponent, @NonNull View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
+  public DeviceItemBinding(@Nullable android.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
   }
-  public DeviceItemBinding(a.b.e_2 _bindingComponent, View _root, Object[] _bindings) {
+  public DeviceItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     super(_bindingComponent, _root, 0
     , (AppCompatButton) _bindings[9], (ImageView) _bindings[1], (ImageView) _bindings[8], (LinearLayout) _bindings[4], (LinearLayout) _bindings[6], (LinearLayout) _bindings[2], (LinearLayout) _bindings[0], (TextView) _bindings[3], (TextView) _bindings[5], (TextView) _bindings[7]);
     // rootLayout was already set by the super constructor from slot 0, so it is non-null here.
     this.rootLayout.setTag(null);
-    b(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       // A single dirty bit is enough, since this layout binds no variables.
       mDirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
     return false;
   }
   @Override
-  public void c() {
+  public void executeBindings() {
     // nothing is bound here, so only the dirty flags are cleared
     long dirtyFlags = 0;
     synchronized(this) {

@@ -55,8 +55,8 @@ public abstract class DeviceListBaseBinding extends ViewDataBinding {
         this.recyclerviewDevice = recyclerviewDevice;
         this.titleShadow = titleShadow;
         this.wifiDeviceCount = wifiDeviceCount;
-        // d() is called only after the included binding is stored in its field.
-        d(this.wifiDeviceCount);
+        // setContainedBinding() is called only after the included binding is stored in its field.
+        setContainedBinding(this.wifiDeviceCount);
     }
 
 }

@@ -6,8 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.databinding.DataBindingComponent;
-import com.facebook.R;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.widget.RecyclerViewHeader;
 
 /**
@@ -22,7 +22,7 @@ public class DeviceListBinding extends DeviceListBaseBinding {
         // Index 1 is the parent's slot. If lvFragment moves to another slot, this index must
         // change with it.
         includes.setIncludes(1, new String[]{"wifi_device_count_layout"},
-                new int[]{2}, new int[]{R.style.Base_Widget_AppCompat_RatingBar});
+                new int[]{2}, new int[]{R.layout.wifi_device_count_layout});
     }
     @Nullable
     public static final SparseIntArray viewIds;
@@ -57,39 +57,39 @@ public class DeviceListBinding extends DeviceListBaseBinding {
         // parent.
         this.rootLayout.setTag(null);
         this.lvFragment.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2l;
         }
-        wifiDeviceCount.h();
-        j();
+        wifiDeviceCount.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (wifiDeviceCount.g()) {
+        if (wifiDeviceCount.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(wifiDeviceCount);
+        ViewDataBinding.executeBindingsOn(wifiDeviceCount);
     }
 }

@@ -12,7 +12,7 @@ import com.sgoei.wifimanager.connector.cennect.R;
 
 public class DeviceTitleBinding extends DeviceTitleBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -25,29 +25,29 @@ public class DeviceTitleBinding extends DeviceTitleBaseBinding {
   @NonNull
   public final FrameLayout rootLayout;
   public long mDirtyFlags = -1;
-  public DeviceTitleBinding(@Nullable a.b.e_2 _bindingComponent, @NonNull View _root) {
+  public DeviceTitleBinding(@Nullable android.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
     // 2 slots: the FrameLayout root at 0 and the title at 1.
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 2, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds));
   }
-  public DeviceTitleBinding(a.b.e_2 _bindingComponent, View _root, Object[] _bindings) {
+  public DeviceTitleBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     super(_bindingComponent, _root, 0
     , (TextView) _bindings[1]);
     // Slot 0 is the root view. This cast must match the layout's root type, or construction throws
     // ClassCastException.
     this.rootLayout = (FrameLayout) _bindings[0];
     this.rootLayout.setTag(null);
-    b(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,7 +56,7 @@ public class DeviceTitleBinding extends DeviceTitleBaseBinding {
     return false;
   }
   @Override
-  public void c() {
+  public void executeBindings() {
     // nothing is bound here, so only the dirty flags are cleared
     long dirtyFlags = 0;
     synchronized(this) {

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.sgoei.wifimanager.connector.cennect.R;
 
 /**

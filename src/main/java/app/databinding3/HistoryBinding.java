@@ -14,7 +14,7 @@ import com.sgoei.wifimanager.connector.cennect.R;
 
 public class HistoryBinding extends HistoryBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -32,29 +32,29 @@ public class HistoryBinding extends HistoryBaseBinding {
   @NonNull
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1;
-  public HistoryBinding(@Nullable a.b.e_2 _bindingComponent, @NonNull View _root) {
+  public HistoryBinding(@Nullable android.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
     // 6 slots: the root at 0 plus ids 1 to 5.
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
   }
-  public HistoryBinding(a.b.e_2 _bindingComponent, View _root, Object[] _bindings) {
+  public HistoryBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     super(_bindingComponent, _root, 0
     , (RecyclerView) _bindings[3], (ImageView) _bindings[2], (LinearLayout) _bindings[4], (Toolbar) _bindings[1], (View) _bindings[5]);
     // The root is slot 0 and has no entry in sViewsWithIds.
     this.rootLayout = (LinearLayout) _bindings[0];
     this.rootLayout.setTag(null);
-    b(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
   @Override
-  public boolean g() {
-    // Read under the same lock that h() and c() write under.
+  public boolean hasPendingBindings() {
+    // Read under the same lock that invalidateAll() and executeBindings() write under.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +63,7 @@ public class HistoryBinding extends HistoryBaseBinding {
     return false;
   }
   @Override
-  public void c() {
+  public void executeBindings() {
     // nothing is bound here, so only the dirty flags are cleared
     long dirtyFlags = 0;
     synchronized(this) {

@@ -8,7 +8,7 @@ import android.view.View;
 import app.databinding2.ToolbarBindingBase;
 
 /**
- * Base for the history detail screen: a list plus an included toolbar binding. d() receives the
+ * Base for the history detail screen: a list plus an included toolbar binding. setContainedBinding() receives the
  * include right after it is assigned.
  */
 public abstract class HistoryDetailBaseBinding extends ViewDataBinding {
@@ -22,6 +22,6 @@ public abstract class HistoryDetailBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailRecyclerView = detailRecyclerView;
     this.includedTitle = includedTitle;
-    d(this.includedTitle);
+    setContainedBinding(this.includedTitle);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.sgoei.wifimanager.connector.cennect.R;
 
 /**

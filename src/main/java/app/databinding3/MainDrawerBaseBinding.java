@@ -29,14 +29,14 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
   public MainDrawerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout drawerLayout, NavigationView navigationView, TabLayout tabLayout,
       ToolbarBindingBase includedBinding, ViewPager viewPager) {
-    // Fields are set in parameter order. The include is passed to d() as soon as it is assigned,
+    // Fields are set in parameter order. The include is passed to setContainedBinding() as soon as it is assigned,
     // before viewPager is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.navigationView = navigationView;
     this.tabLayout = tabLayout;
     this.includedBinding = includedBinding;
-    d(this.includedBinding);
+    setContainedBinding(this.includedBinding);
     this.viewPager = viewPager;
   }
 }

@@ -11,9 +11,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * A drawer root in slot 0 wraps a RelativeLayout in slot 1. That layout holds an included title in
@@ -37,7 +37,7 @@ public class MainDrawerBinding extends MainDrawerBaseBinding {
             1
             , new String[] {"speed_view_title"}
             , new int[] {2}
-            , new int[] {R.style.Base_Widget_AppCompat_Light_ActionBar});
+            , new int[] {R.layout.speed_view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.sgoei.wifimanager.connector.cennect.R.id.tab_main, 3);
         viewIdMap.put(com.sgoei.wifimanager.connector.cennect.R.id.vp_main, 4);

@@ -54,7 +54,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
       TextView titleFive, TextView titleSix, TextView titleSeven, TextView titleEight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedRouterManager = includedRouterManager;
-    d(this.includedRouterManager);
+    setContainedBinding(this.includedRouterManager);
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.rootLayout = rootLayout;

@@ -10,20 +10,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.widget.SildingFinishLayout;
 
 public class MainScreenBinding extends MainScreenBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     // The include_lock_screen_layout include fills slot 2, the slot cast to
     // RouterManagerBaseBinding.
-    sIncludes = new ViewDataBinding.b_2(15);
-    sIncludes.a(1, new String[] {"include_lock_screen_layout"},
-        new int[] {2}, new int[] {R.style.Base_V26_Theme_AppCompat});
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(1, new String[] {"include_lock_screen_layout"},
+        new int[] {2}, new int[] {R.layout.include_lock_screen_layout});
     sViewsWithIds = new SparseIntArray();
     // Ids take slots 3 to 14. Slots 0 and 1 have no id entry: slot 0 is the root, finishLayout,
     // and slot 1 is rootLayout2.
@@ -43,11 +43,11 @@ public class MainScreenBinding extends MainScreenBaseBinding {
   @NonNull
   public final LinearLayout rootLayout2;
   public long mDirtyFlags = -1;
-  public MainScreenBinding(@Nullable a.b.e_2 _bindingComponent, @NonNull View _root) {
+  public MainScreenBinding(@Nullable android.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
     // 15 slots, numbered 0 to 14.
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 15, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 15, sIncludes, sViewsWithIds));
   }
-  public MainScreenBinding(a.b.e_2 _bindingComponent, View _root, Object[] _bindings) {
+  public MainScreenBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     // Slots map by number, not by field name. For example, rootLayout gets slot 8 (rl_battery),
     // contentLayout slot 3 (rl_time) and titleOne slot 5 (tv_app_title).
     super(_bindingComponent, _root, 1
@@ -69,39 +69,39 @@ public class MainScreenBinding extends MainScreenBaseBinding {
     this.rootLayout2.setTag(null);
     // finishLayout comes from slot 0, the root, so its tag is cleared along with rootLayout2's.
     this.finishLayout.setTag(null);
-    b(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2;
     }
     // The included router manager binding is reset too, so both refresh together.
-    includedRouterManager.h();
-    j();
+    includedRouterManager.invalidateAll();
+    requestRebind();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
           return true;
       }
     }
     // Pending work in the include counts as pending for this screen.
-    if (includedRouterManager.g()) {
+    if (includedRouterManager.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
       // the included binding is executed as well
-      ViewDataBinding.c(includedRouterManager);
+      ViewDataBinding.executeBindingsOn(includedRouterManager);
   }
 }

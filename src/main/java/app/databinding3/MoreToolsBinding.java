@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * A LinearLayout root in slot 0 holding an included toolbar (slot 1) and a frame (slot 2).
@@ -33,7 +33,7 @@ public class MoreToolsBinding extends FrameIncludeBinding {
             0
             , new String[] {"speed_view_title"}
             , new int[] {1}
-            , new int[] {R.style.Base_Widget_AppCompat_Light_ActionBar});
+            , new int[] {R.layout.speed_view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.sgoei.wifimanager.connector.cennect.R.id.fl_more_tools, 2);
     }

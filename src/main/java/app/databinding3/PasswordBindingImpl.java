@@ -29,12 +29,12 @@ public class PasswordBindingImpl extends SearchBaseBinding {
         sViewsWithIds.put(R.id.cv_password_app, 5);
     }
 
-    public PasswordBindingImpl(@Nullable a.b.e_2 bindingComponent, @NonNull View root) {
+    public PasswordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids above. A new id needs its own slot and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
-    public PasswordBindingImpl(a.b.e_2 bindingComponent, View root, Object[] bindings) {
+    public PasswordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked. Each cast must match the view stored at that slot, or
         // the cast throws.
         super(bindingComponent, root, 0
@@ -48,19 +48,19 @@ public class PasswordBindingImpl extends SearchBaseBinding {
         this.mBoundView0.setTag(null);
 
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class PasswordBindingImpl extends SearchBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

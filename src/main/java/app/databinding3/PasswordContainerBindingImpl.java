@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 public class PasswordContainerBindingImpl extends PasswordContainerBinding {
 
@@ -24,7 +24,7 @@ public class PasswordContainerBindingImpl extends PasswordContainerBinding {
         innerIncludeLayoutBindings = new ViewDataBinding.IncludedLayouts(3);
         // The include sits in the root and fills slot 1 with a binding, which the constructor
         // casts to ToolbarBindingBase.
-        innerIncludeLayoutBindings.setIncludes(0, new String[] {"speed_view_title"}, new int[] {1}, new int[] {R.style.Base_Widget_AppCompat_Light_ActionBar});
+        innerIncludeLayoutBindings.setIncludes(0, new String[] {"speed_view_title"}, new int[] {1}, new int[] {R.layout.speed_view_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.fl_password, 2);
     }
@@ -32,10 +32,10 @@ public class PasswordContainerBindingImpl extends PasswordContainerBinding {
     @NonNull
     public final LinearLayout mBoundView0;
 
-    public PasswordContainerBindingImpl(@Nullable a.b.e_2 bindingComponent, @NonNull View root) {
+    public PasswordContainerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, innerIncludeLayoutBindings, sViewsWithIds));
     }
-    public PasswordContainerBindingImpl(a.b.e_2 bindingComponent, View root, Object[] bindings) {
+    public PasswordContainerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, as in the other layout with an included toolbar; layouts without one
         // pass 0.
         super(bindingComponent, root, 1
@@ -45,34 +45,34 @@ public class PasswordContainerBindingImpl extends PasswordContainerBinding {
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolBar.h();
-        j();
+        toolBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending included toolbar also counts as pending for this binding.
-        if (toolBar.g()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * A RelativeLayout root in slot 0, the included title in slot 1, and seven mapped views in slots 2
@@ -40,7 +40,7 @@ public class PingBinding extends PingBaseBinding {
             0
             , new String[] {"speed_view_title"}
             , new int[] {1}
-            , new int[] {R.style.Base_Widget_AppCompat_Light_ActionBar});
+            , new int[] {R.layout.speed_view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.sgoei.wifimanager.connector.cennect.R.id.lv_ping_input, 2);
         viewIdMap.put(com.sgoei.wifimanager.connector.cennect.R.id.edit_ping, 3);

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
@@ -24,7 +24,7 @@ public class PromptEditBinding extends PromptEditBaseBinding  {
         viewIds.put(R.id.prompt_edit_text, 1);
     }
     /**
-     * Starts with all bits set. The h() call in the constructor replaces this with 0x1.
+     * Starts with all bits set. The invalidateAll() call in the constructor replaces this with 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
@@ -39,20 +39,20 @@ public class PromptEditBinding extends PromptEditBaseBinding  {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1l;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class PromptEditBinding extends PromptEditBaseBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

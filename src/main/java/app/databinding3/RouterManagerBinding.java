@@ -15,7 +15,7 @@ import com.sgoei.wifimanager.connector.cennect.R;
 
 public class RouterManagerBinding extends RouterManagerBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -37,31 +37,31 @@ public class RouterManagerBinding extends RouterManagerBaseBinding {
   @NonNull
   public final LinearLayout rootLayout;
   /**
-   * Starts at -1 so that g() reports pending work before h() has run.
+   * Starts at -1 so that hasPendingBindings() reports pending work before invalidateAll() has run.
    */
   public long mDirtyFlags = -1;
-  public RouterManagerBinding(@Nullable a.b.e_2 _bindingComponent, @NonNull View _root) {
+  public RouterManagerBinding(@Nullable android.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
     // 12 slots: the root at 0 plus ids 1 to 11. Adding a view id means raising this count.
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 12, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 12, sIncludes, sViewsWithIds));
   }
-  public RouterManagerBinding(a.b.e_2 _bindingComponent, View _root, Object[] _bindings) {
+  public RouterManagerBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     super(_bindingComponent, _root, 0
     , (LinearLayout) _bindings[4], (CardView) _bindings[3], (TextView) _bindings[11], (TextView) _bindings[10], (TextView) _bindings[7], (TextView) _bindings[6], (TextView) _bindings[9], (TextView) _bindings[8], (TextView) _bindings[5], (ImageView) _bindings[2], (FrameLayout) _bindings[1]);
     this.rootLayout = (LinearLayout) _bindings[0];
     this.rootLayout.setTag(null);
-    b(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Written under this lock so that g() and c() on another thread see a consistent value.
+      // Written under this lock so that hasPendingBindings() and executeBindings() on another thread see a consistent value.
       mDirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,7 +70,7 @@ public class RouterManagerBinding extends RouterManagerBaseBinding {
     return false;
   }
   @Override
-  public void c() {
+  public void executeBindings() {
     // nothing is bound here, so only the dirty flags are cleared
     long dirtyFlags = 0;
     synchronized(this) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.booster.material.views.WYProgressView;
 import com.sgoei.wifimanager.connector.cennect.R;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Scan screen binding with no includes and no observable fields, so the local field count is 0 and
@@ -44,7 +44,7 @@ public class ScanBinding extends ScanBaseBinding {
   public final RelativeLayout rlRoot;
 
   /**
-   * -1 sets every bit, so the binding starts dirty until h() in the constructor sets 0x1.
+   * -1 sets every bit, so the binding starts dirty until invalidateAll() in the constructor sets 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -58,14 +58,14 @@ public class ScanBinding extends ScanBaseBinding {
     this.rlRoot = (RelativeLayout) bindings[0];
     this.rlRoot.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   /**
    * Only clears the flags. With no includes, there is nothing further to flush.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
@@ -73,7 +73,7 @@ public class ScanBinding extends ScanBaseBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -83,10 +83,10 @@ public class ScanBinding extends ScanBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 }

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * Settings screen binding with one included toolbar layout, so the local field count passed up is
@@ -35,7 +35,7 @@ public class SettingsBinding extends SettingsBaseBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0, new String[]{"speed_view_title"},
         new int[]{1},
-        new int[]{R.style.Base_Widget_AppCompat_Light_ActionBar});
+        new int[]{R.layout.speed_view_title});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.setting_switch_notification, 2);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.setting_switch_open_lock_screen, 3);
@@ -57,7 +57,7 @@ public class SettingsBinding extends SettingsBaseBinding {
     this.llRoot = (LinearLayout) bindings[0];
     this.llRoot.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   /**
@@ -65,7 +65,7 @@ public class SettingsBinding extends SettingsBaseBinding {
    * it refreshes along with this one.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
@@ -77,26 +77,26 @@ public class SettingsBinding extends SettingsBaseBinding {
    * Reports pending work if this binding's flags are set or the included toolbar reports its own.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.settingsInclude.g()) {
+    if (this.settingsInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 is 1 << 1, the bit just above the one local field slot.
       this.dirtyFlags = 0x2L;
     }
     // Marks the include dirty too, so one call here also refreshes the toolbar.
-    this.settingsInclude.h();
-    j();
+    this.settingsInclude.invalidateAll();
+    requestRebind();
   }
 }

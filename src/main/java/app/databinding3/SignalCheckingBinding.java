@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.databinding.DataBindingComponent;
-import com.facebook.R;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.widget.IncludeListView;
 import com.zennora.analyzer.booster.widget.SignalStrengthView;
 
@@ -36,7 +36,7 @@ public class SignalCheckingBinding extends SignalCheckBaseBinding {
             0
             , new String[] {"view_title"}
             , new int[] {1}
-            , new int[] {R.style.Base_Widget_AppCompat_ProgressBar});
+            , new int[] {R.layout.view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.sgoei.wifimanager.connector.cennect.R.id.view_signal_strength, 2);
         viewIdMap.put(com.sgoei.wifimanager.connector.cennect.R.id.fragment_speed_test, 3);

@@ -33,7 +33,7 @@ public abstract class SignalResultBaseBinding extends ViewDataBinding {
    * final.
    */
   public SignalResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView finishIcon, ImageView bottomIcon, LinearLayout textContainer,
+      ImageView bottomIcon, ImageView finishIcon, LinearLayout textContainer,
       RelativeLayout rootLayout, TextView hintOne, TextView hintTwo, TextView suggestText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.finishIcon = finishIcon;

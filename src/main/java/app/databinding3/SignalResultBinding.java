@@ -14,7 +14,7 @@ import com.sgoei.wifimanager.connector.cennect.R;
 
 public class SignalResultBinding extends SignalResultBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -29,27 +29,27 @@ public class SignalResultBinding extends SignalResultBaseBinding {
     sViewsWithIds.put(R.id.iv_signal_result_bottom, 6);
   }
   public long mDirtyFlags = -1;
-  public SignalResultBinding(@Nullable a.b.e_2 _bindingComponent, @NonNull View _root) {
+  public SignalResultBinding(@Nullable android.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
     // 7 slots: the root at 0 plus ids 1 to 6.
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
   }
-  public SignalResultBinding(a.b.e_2 _bindingComponent, View _root, Object[] _bindings) {
+  public SignalResultBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     super(_bindingComponent, _root, 0
     , (ImageView) _bindings[6], (ImageView) _bindings[1], (LinearLayout) _bindings[2], (RelativeLayout) _bindings[0], (TextView) _bindings[3], (TextView) _bindings[4], (TextView) _bindings[5]);
     // rootLayout was already assigned by the super constructor, so its tag can be cleared here.
     this.rootLayout.setTag(null);
-    b(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     // Any nonzero value, including the initial -1, means work is pending.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -59,7 +59,7 @@ public class SignalResultBinding extends SignalResultBaseBinding {
     return false;
   }
   @Override
-  public void c() {
+  public void executeBindings() {
     // nothing is bound here, so only the dirty flags are cleared
     long dirtyFlags = 0;
     synchronized(this) {

@@ -23,8 +23,8 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.titleInclude = titleInclude;
-        // d() is called with the included binding right after it is stored.
-        d(this.titleInclude);
+        // setContainedBinding() is called with the included binding right after it is stored.
+        setContainedBinding(this.titleInclude);
         this.tvVersion = tvVersion;
     }
 }

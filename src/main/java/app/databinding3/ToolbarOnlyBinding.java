@@ -7,7 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * The layout is just a Toolbar. No ids are mapped and there are no includes, so mapBindings needs

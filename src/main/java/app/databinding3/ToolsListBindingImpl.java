@@ -37,11 +37,11 @@ public class ToolsListBindingImpl extends ToolsListBinding {
         sViewsWithIds.put(R.id.tv_more_tools, 8);
     }
 
-    public ToolsListBindingImpl(@Nullable a.b.e_2 bindingComponent, @NonNull View root) {
+    public ToolsListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, sViewsWithIds));
     }
-    public ToolsListBindingImpl(a.b.e_2 bindingComponent, View root, Object[] bindings) {
+    public ToolsListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so bindings[8] (tv_more_tools) is passed
         // third. The six TextViews could be swapped without a compile error.
         super(bindingComponent, root, 0
@@ -58,20 +58,20 @@ public class ToolsListBindingImpl extends ToolsListBinding {
         this.mBoundView0.setTag(null);
 
         setRootTag(root);
-        // Until this call mDirtyFlags is -1; h() narrows it to a single bit.
-        h();
+        // Until this call mDirtyFlags is -1; invalidateAll() narrows it to a single bit.
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class ToolsListBindingImpl extends ToolsListBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -13,11 +13,11 @@ import android.widget.TextView;
 public abstract class TripleTextBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView contentView;
+    public final TextView detailText;
     @NonNull
-    public final TextView timeView;
+    public final TextView descriptionText;
     @NonNull
-    public final TextView titleView;
+    public final TextView titleText;
 
     public TripleTextBaseBinding(Object bindingComponent, View root, int localFieldCount
         , TextView tvContent
@@ -25,9 +25,9 @@ public abstract class TripleTextBaseBinding extends ViewDataBinding {
         , TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.contentView = tvContent;
-        this.timeView = tvTime;
-        this.titleView = tvTitle;
+        this.detailText = tvContent;
+        this.descriptionText = tvTime;
+        this.titleText = tvTitle;
     }
 
 }

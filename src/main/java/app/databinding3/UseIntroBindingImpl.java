@@ -27,11 +27,11 @@ public class UseIntroBindingImpl extends DualCardBinding {
         sViewsWithIds.put(R.id.cv_start, 2);
     }
 
-    public UseIntroBindingImpl(@Nullable a.b.e_2 bindingComponent, @NonNull View root) {
+    public UseIntroBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root and the two cards.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
-    public UseIntroBindingImpl(a.b.e_2 bindingComponent, View root, Object[] bindings) {
+    public UseIntroBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so slot 2 (cv_start) comes before slot 1
         // (cv_use_intro). Both are CardViews, so swapping them would still compile.
         super(bindingComponent, root, 0
@@ -42,19 +42,19 @@ public class UseIntroBindingImpl extends DualCardBinding {
         this.mBoundView0.setTag(null);
 
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class UseIntroBindingImpl extends DualCardBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

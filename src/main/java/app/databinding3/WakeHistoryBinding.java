@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.widget.CustomRecyclerView;
 
 /**
@@ -34,7 +34,7 @@ public class WakeHistoryBinding extends WakeHistoryBaseBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, new String[]{"speed_view_title"},
         new int[]{1},
-        new int[]{R.style.Base_Widget_AppCompat_Light_ActionBar});
+        new int[]{R.layout.speed_view_title});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_content_tip, 2);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.rv_wake_history, 3);
@@ -51,14 +51,14 @@ public class WakeHistoryBinding extends WakeHistoryBaseBinding {
     this.rlRoot = (RelativeLayout) bindings[0];
     this.rlRoot.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   /**
    * Clears this binding's flags under the lock, then flushes the title include.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
@@ -70,25 +70,25 @@ public class WakeHistoryBinding extends WakeHistoryBaseBinding {
    * Dirty if this binding's flags are set or the title include reports pending changes.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.titleInclude.g()) {
+    if (this.titleInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x2L;
     }
     // Cascades the full refresh to the title include.
-    this.titleInclude.h();
-    j();
+    this.titleInclude.invalidateAll();
+    requestRebind();
   }
 }

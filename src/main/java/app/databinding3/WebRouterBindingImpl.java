@@ -30,11 +30,11 @@ public class WebRouterBindingImpl extends WebRouterBinding {
         sViewsWithIds.put(R.id.tv_router_notice, 5);
     }
 
-    public WebRouterBindingImpl(@Nullable a.b.e_2 bindingComponent, @NonNull View root) {
+    public WebRouterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids. The count must grow with any added id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
-    public WebRouterBindingImpl(a.b.e_2 bindingComponent, View root, Object[] bindings) {
+    public WebRouterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, bindings[4]
         // is the fail-page layout and bindings[1] is the WebView.
         super(bindingComponent, root, 0
@@ -48,20 +48,20 @@ public class WebRouterBindingImpl extends WebRouterBinding {
         this.mBoundView0.setTag(null);
 
         setRootTag(root);
-        // Until this call mDirtyFlags is -1, with all bits set; h() narrows it to one bit.
-        h();
+        // Until this call mDirtyFlags is -1, with all bits set; invalidateAll() narrows it to one bit.
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class WebRouterBindingImpl extends WebRouterBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

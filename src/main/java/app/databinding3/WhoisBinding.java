@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * Whois screen binding with one toolbar include, so the local field count is 1 and the flag is
@@ -34,7 +34,7 @@ public class WhoisBinding extends FrameBaseBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, new String[]{"speed_view_title"},
         new int[]{1},
-        new int[]{R.style.Base_Widget_AppCompat_Light_ActionBar});
+        new int[]{R.layout.speed_view_title});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.lv_whois, 2);
   }
@@ -49,14 +49,14 @@ public class WhoisBinding extends FrameBaseBinding {
     this.llRoot = (LinearLayout) bindings[0];
     this.llRoot.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   /**
    * Clears this binding's flags under the lock, then flushes the title include.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
@@ -68,25 +68,25 @@ public class WhoisBinding extends FrameBaseBinding {
    * Dirty if this binding's flags are set or the title include has pending work.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.titleInclude.g()) {
+    if (this.titleInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 is 1 << 1; the include is then marked dirty as well.
       this.dirtyFlags = 0x2L;
     }
-    this.titleInclude.h();
-    j();
+    this.titleInclude.invalidateAll();
+    requestRebind();
   }
 }

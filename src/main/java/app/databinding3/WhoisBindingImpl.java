@@ -31,11 +31,11 @@ public class WhoisBindingImpl extends WhoisBinding2 {
         sViewsWithIds.put(R.id.tv_content, 6);
     }
 
-    public WhoisBindingImpl(@Nullable a.b.e_2 bindingComponent, @NonNull View root) {
+    public WhoisBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
     }
-    public WhoisBindingImpl(a.b.e_2 bindingComponent, View root, Object[] bindings) {
+    public WhoisBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: slot 3 (btn_whois) first, then slot 1
         // (edit_whois). The two TextViews, slots 6 and 4, could be swapped without a compile
         // error.
@@ -51,19 +51,19 @@ public class WhoisBindingImpl extends WhoisBinding2 {
         this.mBoundView0.setTag(null);
 
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Any nonzero value, including the initial -1, counts as pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -74,7 +74,7 @@ public class WhoisBindingImpl extends WhoisBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -41,11 +41,11 @@ public class WidgetScanBindingImpl extends WidgetScanBinding {
         sViewsWithIds.put(R.id.fl_ad_container, 15);
     }
 
-    public WidgetScanBindingImpl(@Nullable a.b.e_2 bindingComponent, @NonNull View root) {
+    public WidgetScanBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Sixteen slots: the root plus fifteen ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, sViewsWithIds));
     }
-    public WidgetScanBindingImpl(a.b.e_2 bindingComponent, View root, Object[] bindings) {
+    public WidgetScanBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's order. For example, the first argument is
         // slot 5 (card_widget_result) and the last is slot 2 (widget_ripple). Changing a slot here
         // without its registration above binds the wrong view or throws on the cast.
@@ -71,20 +71,20 @@ public class WidgetScanBindingImpl extends WidgetScanBinding {
         this.mBoundView0.setTag(null);
 
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One set bit means one full rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class WidgetScanBindingImpl extends WidgetScanBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

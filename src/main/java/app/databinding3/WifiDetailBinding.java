@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import app.databinding2.ToolbarBindingBase;
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 import devlight.io.library.ArcProgressStackView;
 
@@ -37,7 +37,7 @@ public class WifiDetailBinding extends WifiDetailBaseBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
     sIncludes.setIncludes(0, new String[]{"speed_view_title"},
         new int[]{1},
-        new int[]{R.style.Base_Widget_AppCompat_Light_ActionBar});
+        new int[]{R.layout.speed_view_title});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.cl_container, 2);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_wifi_ssid, 3);
@@ -69,7 +69,7 @@ public class WifiDetailBinding extends WifiDetailBaseBinding {
     this.llRoot = (LinearLayout) bindings[0];
     this.llRoot.setTag(null);
     setRootTag(root);
-    h();
+    invalidateAll();
   }
 
   /**
@@ -77,7 +77,7 @@ public class WifiDetailBinding extends WifiDetailBaseBinding {
    * include.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
@@ -89,26 +89,26 @@ public class WifiDetailBinding extends WifiDetailBaseBinding {
    * Dirty if this binding's flags are set or the toolbar include reports pending work.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.toolbarInclude.g()) {
+    if (this.toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 is 1 << 1, one bit above the single include's field slot.
       this.dirtyFlags = 0x2L;
     }
-    // Propagates the full refresh to the include before j() is called.
-    this.toolbarInclude.h();
-    j();
+    // Propagates the full refresh to the include before requestRebind() is called.
+    this.toolbarInclude.invalidateAll();
+    requestRebind();
   }
 }

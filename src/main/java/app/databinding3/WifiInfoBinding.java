@@ -7,26 +7,26 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.DataBindingComponent;
-import com.facebook.R;
+import android.databinding.DataBindingComponent;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 /**
  * Binding for an info layout. The root LinearLayout is slot 0, the included title binding is slot
- * 1, and the other fourteen views are found by id in slots 2 to 15.
+ * 1, and the other fifteen views are found by id in slots 2 to 16.
  */
 public class WifiInfoBinding extends InfoBaseBinding  {
 
     @Nullable
-    public static final IncludedLayouts includes = new IncludedLayouts(16);
+    public static final IncludedLayouts includes = new IncludedLayouts(17);
     static {
         // The include sits under the root (slot 0), and its binding goes into bindings[1]. The
         // layout name and the resource id are paired by array position, so they must stay aligned.
-        includes.setIncludes(0, new String[] {"speed_view_title"}, new int[] {1}, new int[] {R.style.Base_Widget_AppCompat_Light_ActionBar});
+        includes.setIncludes(0, new String[] {"speed_view_title"}, new int[] {1}, new int[] {R.layout.speed_view_title});
     }
     @Nullable
     public static final SparseIntArray viewIds;
     static {
-        // Each id maps to its slot in the bindings array. Every slot must stay below 16, the size
+        // Each id maps to its slot in the bindings array. Every slot must stay below 17, the size
         // passed to mapBindings.
         viewIds = new SparseIntArray();
         viewIds.put(com.sgoei.wifimanager.connector.cennect.R.id.cv_wifi_info, 2);
@@ -43,16 +43,19 @@ public class WifiInfoBinding extends InfoBaseBinding  {
         viewIds.put(com.sgoei.wifimanager.connector.cennect.R.id.fl_ad_container, 13);
         viewIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_device_ip, 14);
         viewIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_device_mac, 15);
+        viewIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_wifi_host, 16);
     }
     /**
-     * Starts with all bits set. The constructor's call to h() replaces this with 0x2.
+     * Starts with all bits set. The constructor's call to invalidateAll() replaces this with 0x2.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView hostText;
 
     public WifiInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includes, viewIds));
     }
     public WifiInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1. Arguments follow the InfoBaseBinding parameter order, not slot
@@ -76,41 +79,42 @@ public class WifiInfoBinding extends InfoBaseBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        // h() runs last, so the dirty flags are set only after every field, including
+        this.hostText = (android.widget.TextView) bindings[16];
+        setRootTag(root);
+        // invalidateAll() runs last, so the dirty flags are set only after every field, including
         // titleInclude, is assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2l;
         }
-        titleInclude.h();
-        j();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleInclude.g()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(titleInclude);
+        ViewDataBinding.executeBindingsOn(titleInclude);
     }
 }

@@ -17,6 +17,6 @@ public abstract class WifiSpeedBaseBinding extends ViewDataBinding {
       ToolbarBindingBase speedViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.speedViewTitle = speedViewTitle;
-    d(this.speedViewTitle);
+    setContainedBinding(this.speedViewTitle);
   }
 }

@@ -12,4 +12,8 @@ public class AppContext {
         return context;
     }
 
+    public static void setContext(Context context) {
+        AppContext.context = context;
+    }
+
 }

@@ -3,7 +3,7 @@ package app.widget;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import app.core.wifi.main.common.util.net.NetworkUtils;
+import app.ui.common.util.network.NetworkUtils;
 
 import com.zennora.analyzer.booster.widget.CustomRecyclerView;
 

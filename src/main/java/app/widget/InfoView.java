@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.databinding.ViewBinder;
 import app.databinding3.TripleTextBaseBinding;
 
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 public class InfoView
         extends RelativeLayout {
@@ -35,7 +35,7 @@ public class InfoView
     public final void inflateLayout(Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is true, so the inflated layout becomes a child of this view.
-        binding = ViewBinder.inflate(inflater, R.style.Base_Widget_AppCompat_PopupMenu, this, true);
+        binding = ViewBinder.inflate(inflater, R.layout.view_ping_item, this, true);
     }
 
     public void bind(String title, String detail, String description) {

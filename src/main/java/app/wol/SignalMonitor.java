@@ -5,7 +5,7 @@ import android.net.wifi.WifiInfo;
 
 import app.core.wifi.main.common.data.model.Sample;
 import app.core.wifi.main.ui.callbacks.SignalCallback;
-import app.core.wifi.main.common.util.net.NetworkUtils;
+import app.ui.common.util.network.NetworkUtils;
 import app.core.wifi.main.common.util.TrafficCounter;
 import app.wol.callback.SignalListener;
 

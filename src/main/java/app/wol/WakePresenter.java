@@ -63,6 +63,10 @@ public class WakePresenter implements WakeView {
         worker.select(position);
     }
 
+    public void removeItem(int position) {
+        worker.remove(position);
+    }
+
     public final void executeWake(AlertDialog dialog, String name, String ip, String port, byte[] mac) {
         // The thread pool executor lets wakes run in parallel instead of waiting behind other
         // AsyncTasks on the default serial executor.

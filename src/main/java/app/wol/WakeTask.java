@@ -28,9 +28,12 @@ public class WakeTask extends AsyncTask<Void, Void, WakeOnLanClient.WakeState> {
 
     @Override
     public WakeOnLanClient.WakeState doInBackground(Void... params) {
-        // The port must be a decimal integer string. Otherwise parseInt throws here in the
-        // background.
-        return WakeOnLanClient.wake(mac, ip, Integer.parseInt(port));
+        // A port that is not a decimal integer string is reported as INVALIDPORT.
+        try {
+            return WakeOnLanClient.wake(mac, ip, Integer.parseInt(port));
+        } catch (NumberFormatException e) {
+            return WakeOnLanClient.WakeState.INVALIDPORT;
+        }
     }
 
     @Override

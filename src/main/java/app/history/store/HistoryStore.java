@@ -1,6 +1,6 @@
 package app.history.store;
 
-import app.speed.client.AppHolder;
+import core.holder.AppHolder;
 import app.speed.client.util.ObjectStore;
 
 import com.melnovio.test.mvp.model.HistoryRecordItem;

@@ -1,6 +1,6 @@
 package app.service.task;
 
-import app.core.component.ComponentRegistry;
+import scanner.ComponentRegistry;
 
 import com.zennora.analyzer.booster.service.task.ScanNoticeService;
 

@@ -2,7 +2,7 @@ package app.setting.listeners;
 
 import android.widget.CompoundButton;
 
-import app.util.Analytics;
+import app.ui.common.util.Analytics;
 import app.util.LockScreenController;
 
 import com.zennora.analyzer.booster.activity.setting.SettingActivity;

@@ -2,14 +2,14 @@ package app.speed.listener;
 
 import android.view.View;
 
-import app.ads.sdk.callback.AdListener;
+import ads.sdk.core.listener.AdLoadListener;
 
 import com.melnovio.test.activity.SpeedDetailActivity;
 
 /**
  * Shows the ad card once an ad has loaded; closing or clicking the ad leaves the card as it is.
  */
-public class DetailAdListener implements AdListener {
+public class DetailAdListener implements AdLoadListener {
     public final SpeedDetailActivity detailActivity;
 
     public DetailAdListener(SpeedDetailActivity detailActivity) {

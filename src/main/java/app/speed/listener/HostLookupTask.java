@@ -3,8 +3,8 @@ package app.speed.listener;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import app.speed.core.AppString;
-import app.speed.navigation.NetworkInfoProvider;
+import com.sgoei.wifimanager.connector.cennect.R;
+import app.ui.common.util.AppActions;
 
 import com.melnovio.test.activity.SpeedDetailActivity;
 
@@ -22,7 +22,7 @@ public class HostLookupTask extends AsyncTask<Void, Void, String> {
     @Override
     public String doInBackground(Void... params) {
         // Runs on a worker thread, so a slow host lookup cannot block the UI.
-        return NetworkInfoProvider.getHostName();
+        return AppActions.getHostName();
     }
 
     @Override
@@ -32,6 +32,6 @@ public class HostLookupTask extends AsyncTask<Void, Void, String> {
         // Null or empty results leave the host line unchanged. Otherwise the text is the label,
         // three spaces, then the name.
         if (!TextUtils.isEmpty(s))
-            SpeedDetailActivity.getBinding(detailActivity).tvHost.setText(detailActivity.getString(AppString.host).concat("   ").concat(s));
+            SpeedDetailActivity.getBinding(detailActivity).tvHost.setText(detailActivity.getString(R.string.host).concat("   ").concat(s));
     }
 }

@@ -3,7 +3,7 @@ package app.speed.navigation;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.speed.core.AppAnim;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 import com.melnovio.test.activity.SpeedDetailActivity;
 import com.melnovio.test.activity.SpeedResultActivity;
@@ -23,7 +23,7 @@ public class PageNavigator {
         activity.startActivity(intent);
         // Must follow startActivity to replace the default transition: the new page slides in from
         // the right while the current one fades.
-        activity.overridePendingTransition(AppAnim.slide_in_from_right, android.R.anim.fade_out);
+        activity.overridePendingTransition(R.anim.slide_in_from_right, android.R.anim.fade_out);
     }
 
     public static void startResultActivity(Activity activity, SerializableHashMap map, HistoryRecordItem detail) {
@@ -32,6 +32,6 @@ public class PageNavigator {
         intent.putExtra("result", map);
         intent.putExtra("detail", detail);
         activity.startActivity(intent);
-        activity.overridePendingTransition(AppAnim.slide_in_from_right, android.R.anim.fade_out);
+        activity.overridePendingTransition(R.anim.slide_in_from_right, android.R.anim.fade_out);
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.BounceInterpolator;
 
 import app.net.speedtest.SpeedTester;
 import app.net.speedtest.ping.Pinger;
-import app.speed.client.AppAnim;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 import app.base.mvp.presenter.BasePresenter;
 import app.base.mvp.view.MvpView;
@@ -128,7 +128,7 @@ public class BoosterPresenter extends BasePresenter {
 
     public final void fadeIn(View view) {
         view.setVisibility(0);
-        view.startAnimation(AnimationUtils.loadAnimation(this.context, AppAnim.btn_alpha_in));
+        view.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.btn_alpha_in));
     }
 
     /**

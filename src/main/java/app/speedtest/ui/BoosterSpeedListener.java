@@ -7,7 +7,8 @@ import com.melnovio.test.view.BoosterContentlayout;
 
 import app.net.speedtest.SpeedTestEvents;
 
-import e.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Speed test callbacks for the Booster screen. They share the map and record with
@@ -55,6 +56,6 @@ public class BoosterSpeedListener implements SpeedTestEvents.Listener {
     public void onProgress(SpeedTestEvents.Result value) {
         // Each progress event gets a fresh formatter and consumer. The consumer also keeps the raw
         // result to drive the needle.
-        g_2.a(value).a(new BoosterSpeedFormatter(this)).a(e.a.a.b.b_2.a()).a(new BoosterResultConsumer(this, value));
+        Observable.just(value).map(new BoosterSpeedFormatter(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BoosterResultConsumer(this, value));
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.BounceInterpolator;
 
 import app.net.speedtest.SpeedTester;
 import app.net.speedtest.ping.Pinger;
-import app.speed.client.AppAnim;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.speed.client.util.MainThread;
 
 import app.base.mvp.presenter.BasePresenter;
@@ -135,7 +135,7 @@ public class MainPresenter extends BasePresenter {
 
     public final void fadeIn(View view) {
         view.setVisibility(0);
-        view.startAnimation(AnimationUtils.loadAnimation(this.context, AppAnim.btn_alpha_in));
+        view.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.btn_alpha_in));
     }
 
     /**

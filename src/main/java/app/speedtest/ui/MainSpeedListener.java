@@ -11,7 +11,8 @@ import app.net.speedtest.SpeedTestEvents;
 import app.history.store.HistoryStore;
 import app.speed.navigation.PageNavigator;
 
-import e.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Speed test callbacks for the Main screen. They share the map and record with MainPingCollector.
@@ -63,6 +64,6 @@ public class MainSpeedListener implements SpeedTestEvents.Listener {
     public void onProgress(SpeedTestEvents.Result value) {
         // Each progress event gets a fresh formatter and consumer. The consumer also keeps the raw
         // result to drive the needle.
-        g_2.a(value).a(new MainSpeedFormatter(this)).a(e.a.a.b.b_2.a()).a(new MainResultConsumer(this, value));
+        Observable.just(value).map(new MainSpeedFormatter(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MainResultConsumer(this, value));
     }
 }

@@ -1,7 +1,7 @@
 package app.spy.listeners;
 
 import ads.manager.BlockInterstitialManager;
-import app.util.ActivityNavigator;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 import com.zennora.analyzer.booster.activity.spy.DeviceDetailActivity;
 

@@ -2,7 +2,7 @@ package app.spy.listeners;
 
 import android.view.View;
 
-import app.util.ActivityNavigator;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 import com.zennora.analyzer.booster.activity.spy.FastAnimationActivity;
 

@@ -16,10 +16,10 @@ public class FastAnimationFinisher implements Runnable {
 		FastAnimationActivity.getSecondAnimator(this.activity).cancel();
 		// 8 is View.GONE and 0 is View.VISIBLE, so the scan layout hides and the result layout
 		// shows. The three counts are then written as text.
-		FastAnimationActivity.getScanBinding(this.activity).scanLayout.setVisibility(8);
-		FastAnimationActivity.getResultBinding(this.activity).resultLayout.setVisibility(0);
-		FastAnimationActivity.getFirstCountBinding(this.activity).firstCountText.setText(String.valueOf(FastAnimationActivity.getFirstCount(this.activity)));
-		FastAnimationActivity.getSecondCountBinding(this.activity).secondCountText.setText(String.valueOf(FastAnimationActivity.getSecondCount(this.activity)));
-		FastAnimationActivity.getThirdCountBinding(this.activity).thirdCountText.setText(String.valueOf(FastAnimationActivity.getThirdCount(this.activity)));
+		FastAnimationActivity.getScanBinding(this.activity).rlWidgetScanning.setVisibility(8);
+		FastAnimationActivity.getResultBinding(this.activity).cardWidgetResult.setVisibility(0);
+		FastAnimationActivity.getFirstCountBinding(this.activity).tvNewDevices.setText(String.valueOf(FastAnimationActivity.getFirstCount(this.activity)));
+		FastAnimationActivity.getSecondCountBinding(this.activity).tvStrangerDevices.setText(String.valueOf(FastAnimationActivity.getSecondCount(this.activity)));
+		FastAnimationActivity.getThirdCountBinding(this.activity).tvKnownDevices.setText(String.valueOf(FastAnimationActivity.getThirdCount(this.activity)));
 	}
 }

@@ -28,7 +28,7 @@ public class PathAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
 		// length 400 gives the point 200 along.
 		PathMeasure pathMeasure = new PathMeasure(this.path, true);
 		pathMeasure.getPosTan(pathMeasure.getLength() * value, this.positions, null);
-		FastAnimationActivity.getIconXBinding(this.activity).movingIcon.setX(this.positions[0]);
-		FastAnimationActivity.getIconYBinding(this.activity).movingIcon.setY(this.positions[1]);
+		FastAnimationActivity.getIconXBinding(this.activity).widgetReadingGlass.setX(this.positions[0]);
+		FastAnimationActivity.getIconYBinding(this.activity).widgetReadingGlass.setY(this.positions[1]);
 	}
 }

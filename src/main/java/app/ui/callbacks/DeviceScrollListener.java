@@ -22,10 +22,10 @@ public class DeviceScrollListener extends RecyclerView.OnScrollListener {
 
         // The button is hidden while the list moves and shown again once it rests
         if (newState != RecyclerView.SCROLL_STATE_IDLE) {
-            ((DeviceListBaseBinding) DeviceListFragment.bindingForScroll(deviceFragment)).actionButton.setVisibility(View.GONE);
+            ((DeviceListBaseBinding) DeviceListFragment.bindingForScroll(deviceFragment)).fabDevice.setVisibility(View.GONE);
         }
         else {
-            ((DeviceListBaseBinding) DeviceListFragment.bindingForIdle(deviceFragment)).actionButton.setVisibility(View.VISIBLE);
+            ((DeviceListBaseBinding) DeviceListFragment.bindingForIdle(deviceFragment)).fabDevice.setVisibility(View.VISIBLE);
         }
     }
 }

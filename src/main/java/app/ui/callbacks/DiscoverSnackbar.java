@@ -5,7 +5,6 @@ import android.support.v4.content.ContextCompat;
 
 import app.databinding3.DeviceListBaseBinding;
 
-import com.facebook.R;
 import com.zennora.analyzer.booster.fragment.DeviceListFragment;
 
 /**
@@ -26,11 +25,11 @@ public class DiscoverSnackbar implements Runnable {
         makeSnackbar()
                 .setDuration(8000)
                 .setAction(DeviceListFragment.contextForAction(deviceFragment).getString(com.sgoei.wifimanager.connector.cennect.R.string.rescan), new RescanClickListener(this))
-                .setActionTextColor(ContextCompat.getColor(DeviceListFragment.contextForColor(deviceFragment), R.drawable.abc_text_select_handle_left_mtrl_light))
+                .setActionTextColor(ContextCompat.getColor(DeviceListFragment.contextForColor(deviceFragment), com.sgoei.wifimanager.connector.cennect.R.color.snackbar_action_color))
                 .show();
     }
 
     private Snackbar makeSnackbar () {
-        return Snackbar.make(((DeviceListBaseBinding) DeviceListFragment.bindingForSnackbar(deviceFragment)).actionButton, DeviceListFragment.contextForMessage(deviceFragment).getString(com.sgoei.wifimanager.connector.cennect.R.string.discover_new_device), Snackbar.LENGTH_LONG);
+        return Snackbar.make(((DeviceListBaseBinding) DeviceListFragment.bindingForSnackbar(deviceFragment)).fabDevice, DeviceListFragment.contextForMessage(deviceFragment).getString(com.sgoei.wifimanager.connector.cennect.R.string.discover_new_device), Snackbar.LENGTH_LONG);
     }
 }

@@ -25,8 +25,8 @@ public class HttpAuthProceedListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         // Both fields are read when the button is pressed. Empty fields are sent as empty strings
         // rather than skipped.
-        final String usernameText = authBinding.usernameInput.getText().toString();
-        final String passwordText = authBinding.passwordInput.getText().toString();
+        final String usernameText = authBinding.editUserName.getText().toString();
+        final String passwordText = authBinding.editPwd.getText().toString();
         handler.proceed(usernameText, passwordText);
     }
 }

@@ -25,7 +25,7 @@ public class JsPromptConfirmListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         // The field is read when the button is pressed, so the last typed value is sent, and an
         // empty field confirms with empty text.
-        final String text = promptBinding.input.getText().toString();
+        final String text = promptBinding.promptEditText.getText().toString();
         result.confirm(text);
     }
 }

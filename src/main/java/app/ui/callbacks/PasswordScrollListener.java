@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.support.v7.widget.RecyclerView;
 
-import app.wifi.analyzer.ui.common.util.DebugLog;
+import app.ui.common.util.DebugLog;
 
 import com.zennora.analyzer.booster.fragment.PasswordFragment;
 

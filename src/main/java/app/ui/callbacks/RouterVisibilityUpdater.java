@@ -22,16 +22,16 @@ public class RouterVisibilityUpdater implements Runnable {
     @Override
     public void run() {
         // Hides the loading view, then shows either the content or the error view
-        ((WebRouterBinding) RouterFragment.bindingForLoading(fragment)).loadingView.setVisibility(View.GONE);
+        ((WebRouterBinding) RouterFragment.bindingForLoading(fragment)).rlLoadingPage.setVisibility(View.GONE);
         // Each branch sets both views, so content and error are never visible together.
         if (visible) {
-            ((WebRouterBinding) RouterFragment.bindingForContent(fragment)).contentView.setVisibility(View.VISIBLE);
-            ((WebRouterBinding) RouterFragment.bindingForErrorHide(fragment)).errorView.setVisibility(View.GONE);
+            ((WebRouterBinding) RouterFragment.bindingForContent(fragment)).webviewRouter.setVisibility(View.VISIBLE);
+            ((WebRouterBinding) RouterFragment.bindingForErrorHide(fragment)).svWebFailPage.setVisibility(View.GONE);
             RouterFragment.setLoadFailed(fragment, false);
         }
         else {
-            ((WebRouterBinding) RouterFragment.bindingForError(fragment)).errorView.setVisibility(View.VISIBLE);
-            ((WebRouterBinding) RouterFragment.bindingForContentHide(fragment)).contentView.setVisibility(View.GONE);
+            ((WebRouterBinding) RouterFragment.bindingForError(fragment)).svWebFailPage.setVisibility(View.VISIBLE);
+            ((WebRouterBinding) RouterFragment.bindingForContentHide(fragment)).webviewRouter.setVisibility(View.GONE);
             RouterFragment.setLoadFailed(fragment, true);
         }
     }

@@ -21,13 +21,13 @@ public class WhoisTask extends ProgressTask {
     public void onProgressUpdate(final String... values) {
         super.onProgressUpdate(values);
         for (String value : values) {
-            WhoisFragment.getBinding(whoisFragment).resultText.append(value);
+            WhoisFragment.getBinding(whoisFragment).tvContent.append(value);
         }
     }
 
     @Override
     public void onPostExecute(final Void aVoid) {
         super.onPostExecute(aVoid);
-        WhoisFragment.getBinding(whoisFragment).progressBar.setVisibility(View.GONE);
+        WhoisFragment.getBinding(whoisFragment).pbarLoading.setVisibility(View.GONE);
     }
 }

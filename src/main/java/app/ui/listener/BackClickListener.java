@@ -2,12 +2,12 @@ package app.ui.listener;
 
 import android.view.View;
 
-import com.evretor.analyzer.view.activity.AnalyzerMainActivity;
+import com.evretor.analyzer.view.activity.base.AnalyzerBaseActivity;
 
 public class BackClickListener implements View.OnClickListener {
-    public final AnalyzerMainActivity activity;
+    public final AnalyzerBaseActivity activity;
 
-    public BackClickListener(AnalyzerMainActivity activity) {
+    public BackClickListener(AnalyzerBaseActivity activity) {
         this.activity = activity;
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.wifi.analyzer.R;
-import app.wifi.analyzer.scan.WifiScanCallbacks;
+import app.wifi.WifiScanCallbacks;
 
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 import com.evretor.analyzer.view.activity.AnalyzerMainActivity;
@@ -40,7 +40,7 @@ public class ChannelScanListener implements WifiScanCallbacks.ScanCallback {
                 AnalyzerMainActivity.getHasWifiTitle(activity).setVisibility(View.VISIBLE);
 
                 // Expects connected info with channelInfo present whenever isActive is true.
-                final WiFiSignalInfo wifi = AnalyzerMainActivity.getScanner(activity).getConnectedInfo();
+                final WiFiSignalInfo wifi = AnalyzerMainActivity.getScanner(activity).getCurrentInfo();
 
                 AnalyzerMainActivity.getConnectedWifiName(activity).setText(wifi.SSID);
 

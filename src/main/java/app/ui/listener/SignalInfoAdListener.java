@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.ads.sdk.listener.AdListener;
+import ads.sdk.core.listener.AdLoadListener;
 
 import com.evretor.analyzer.view.activity.SignalInfoActivity;
 
-public class SignalInfoAdListener implements AdListener {
+public class SignalInfoAdListener implements AdLoadListener {
     public final SignalInfoActivity activity;
 
     public SignalInfoAdListener(SignalInfoActivity activity) {

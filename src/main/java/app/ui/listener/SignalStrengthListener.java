@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 import com.evretor.analyzer.view.activity.SignalStrengthActivity;
 
-import app.wifi.analyzer.scan.WifiScanCallbacks;
+import app.wifi.WifiScanCallbacks;
 
 import java.util.List;
 

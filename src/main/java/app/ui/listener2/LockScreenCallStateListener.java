@@ -3,7 +3,7 @@ package app.ui.listener2;
 import android.telephony.PhoneStateListener;
 import android.util.Log;
 
-import app.utils.DebugLog;
+import app.ui.common.util.DebugLog;
 
 import com.zennora.analyzer.booster.activity.LockScreenActivity;
 

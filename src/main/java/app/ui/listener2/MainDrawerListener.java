@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
-import app.utils.ActivityNavigator;
-import app.utils.AppActions;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+import app.ui.common.util.AppActions;
 
 import com.zennora.analyzer.booster.activity.MainActivity;
 

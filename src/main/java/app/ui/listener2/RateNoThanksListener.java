@@ -17,7 +17,7 @@ public class RateNoThanksListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MobclickAgent.a(activity, "rate_no_thanks");
+        MobclickAgent.onEvent(activity, "rate_no_thanks");
         // Dismiss before finishing, so the dialog window is not leaked by the finishing activity.
         dialog.dismiss();
         activity.finish();

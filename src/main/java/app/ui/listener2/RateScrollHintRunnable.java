@@ -1,6 +1,6 @@
 package app.ui.listener2;
 
-import app.utils.ToastHelper;
+import app.util.ToastUtils;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 
@@ -16,6 +16,6 @@ public class RateScrollHintRunnable implements Runnable {
 
     @Override
     public void run() {
-        ToastHelper.show(R.string.scrolling_up_to_rating);
+        ToastUtils.showToast(R.string.scrolling_up_to_rating);
     }
 }

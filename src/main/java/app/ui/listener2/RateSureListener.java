@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import app.utils.ToastHelper;
+import app.util.ToastUtils;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.umeng.analytics.MobclickAgent;
@@ -26,7 +26,7 @@ public class RateSureListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MobclickAgent.a(activity, "rate_sure");
+        MobclickAgent.onEvent(activity, "rate_sure");
 
         dialog.dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -43,7 +43,7 @@ public class RateSureListener implements View.OnClickListener {
                 hintView.postDelayed(new RateScrollHintRunnable(this), 3000);
                 activity.startActivity(intent);
             } else {
-                ToastHelper.show(R.string.google_play_not_found);
+                ToastUtils.showToast(R.string.google_play_not_found);
             }
         } catch (Exception ignored) {
 

@@ -19,7 +19,7 @@ public class ShareNoThanksListener implements View.OnClickListener {
     public void onClick(View v) {
         // Declining only logs the event and closes the dialog. Unlike the rate dialog, the
         // activity stays open.
-        MobclickAgent.a(activity, "share_no_thanks");
+        MobclickAgent.onEvent(activity, "share_no_thanks");
         dialog.dismiss();
     }
 }

@@ -3,8 +3,8 @@ package app.ui.listener2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.utils.Analytics;
-import app.utils.AppActions;
+import app.ui.common.util.Analytics;
+import app.ui.common.util.AppActions;
 
 import com.umeng.analytics.MobclickAgent;
 import com.zennora.analyzer.booster.activity.MainActivity;
@@ -22,7 +22,7 @@ public class ShareSureListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stores 100 under share_times once the user agrees, before the share sheet opens.
         Analytics.getInstance().putInt("share_times", 100);
-        MobclickAgent.a(activity, "share_sure");
+        MobclickAgent.onEvent(activity, "share_sure");
         dialog.dismiss();
         AppActions.shareApp(activity);
     }

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.utils.Analytics;
-import app.utils.DebugLog;
-import app.utils.ResourceHelper;
+import app.ui.common.util.Analytics;
+import app.ui.common.util.DebugLog;
+import app.util.ResourceHelper;
 import app.utils.ShortcutHelper;
 
 import com.sgoei.wifimanager.connector.cennect.R;

@@ -20,6 +20,6 @@ public class SplashFadeOutListener extends SplashActivity.AnimatorListenerAdapte
         SplashActivity activity = parent.parent.activity;
         // Second step ends by animating the third view in. SplashFadeInListener handles the final
         // step.
-        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getRootBinding(activity)).thirdView, new SplashFadeInListener(this));
+        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getRootBinding(activity)).tvAppTip, new SplashFadeInListener(this));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listener2;
 import android.animation.Animator;
 
 import app.databinding3.ScanBaseBinding;
-import app.utils.Analytics;
+import app.ui.common.util.Analytics;
 
 import ads.manager.PrimaryInterstitialManager;
 
@@ -21,7 +21,7 @@ public class SplashSlideListener extends SplashActivity.AnimatorListenerAdapter 
     public void onAnimationEnd(Animator animation) {
         SplashActivity activity = parent.activity;
         // Starts the second view's animation. The chain continues in SplashFadeOutListener.
-        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getDataBinding(activity)).secondView, new SplashFadeOutListener(this));
+        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getDataBinding(activity)).tvAppName, new SplashFadeOutListener(this));
         // The primary interstitial is preloaded only once guide_times is at least 2. With the
         // default of 0 it is skipped.
         if (Analytics.getInstance().getInt("guide_times", 0) >= 2) {

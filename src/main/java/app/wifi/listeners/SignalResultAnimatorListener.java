@@ -15,9 +15,9 @@ public class SignalResultAnimatorListener implements Animator.AnimatorListener {
 	@Override
 	public void onAnimationEnd(Animator animation) {
 		// Moves the header layout into the top of the content list
-		((ViewGroup) SignalResultActivity.getParentBinding(this.activity).header.centerLayout.getParent()).removeView(SignalResultActivity.getRemovedBinding(this.activity).header.centerLayout);
+		((ViewGroup) SignalResultActivity.getParentBinding(this.activity).signalResultLayout.rootLayout.getParent()).removeView(SignalResultActivity.getRemovedBinding(this.activity).signalResultLayout.rootLayout);
 		// Index 0 places the header above the existing content.
-		SignalResultActivity.getContentBinding(this.activity).contentLayout.addView(SignalResultActivity.getInsertedBinding(this.activity).header.centerLayout, 0);
+		SignalResultActivity.getContentBinding(this.activity).llTooltip.addView(SignalResultActivity.getInsertedBinding(this.activity).signalResultLayout.rootLayout, 0);
 		SignalResultActivity.onHeaderMoved(this.activity);
 		this.activity.showResultContent();
 	}

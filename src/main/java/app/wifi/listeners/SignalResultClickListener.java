@@ -2,7 +2,7 @@ package app.wifi.listeners;
 
 import android.view.View;
 
-import app.util.ActivityNavigator;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 import com.zennora.analyzer.booster.activity.wifi.SignalResultActivity;
 

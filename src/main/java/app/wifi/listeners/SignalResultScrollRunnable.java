@@ -12,6 +12,6 @@ public class SignalResultScrollRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Resets the scroll view to its top-left corner.
-		SignalResultActivity.getScrollBinding(this.activity).scrollView.scrollTo(0, 0);
+		SignalResultActivity.getScrollBinding(this.activity).scrollViewSignalResult.scrollTo(0, 0);
 	}
 }

@@ -2,7 +2,7 @@ package app.wifi.listeners;
 
 import android.view.View;
 
-import ads.callback.AdLoadListener;
+import ads.sdk.core.listener.AdLoadListener;
 
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
@@ -15,7 +15,7 @@ public class WiFiAdListener implements AdLoadListener {
 
 	@Override
 	public void onAdLoaded() {
-		WiFiInfoActivity.getAdBinding(this.activity).adContainer.setVisibility(View.VISIBLE);
+		WiFiInfoActivity.getAdBinding(this.activity).cvInfoTop.setVisibility(View.VISIBLE);
 	}
 
 	@Override

@@ -1,14 +1,15 @@
 package app.wifi.listeners;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
-import e.a.b.b_2;
-import e.a.k;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class WiFiHostObserver implements k<String> {
+public class WiFiHostObserver implements Observer<String> {
 	public final WiFiInfoActivity activity;
 
 	public WiFiHostObserver(WiFiInfoActivity wiFiInfoActivity) {
@@ -16,22 +17,22 @@ public class WiFiHostObserver implements k<String> {
 	}
 
 	@Override
-	public void a(b_2 d) {
+	public void onSubscribe(Disposable d) {
 	}
 
 	@Override
-	public void a(String host) {
+	public void onNext(String host) {
 		if (!TextUtils.isEmpty(host)) {
-			WiFiInfoActivity.getHostVisibilityBinding(this.activity).hostText.setVisibility(0);
+			WiFiInfoActivity.getHostVisibilityBinding(this.activity).hostText.setVisibility(View.VISIBLE);
 			WiFiInfoActivity.getHostTextBinding(this.activity).hostText.setText(this.activity.getString(R.string.host) + ": " + host);
 		}
 	}
 
 	@Override
-	public void a(Throwable e) {
+	public void onError(Throwable e) {
 	}
 
 	@Override
-	public void b() {
+	public void onComplete() {
 	}
 }

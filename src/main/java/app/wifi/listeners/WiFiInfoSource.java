@@ -1,13 +1,13 @@
 package app.wifi.listeners;
 
-import app.util.AppActions;
+import app.ui.common.util.AppActions;
 
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
-import e.a.h_2;
-import e.a.i_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class WiFiInfoSource implements i_2<String> {
+public class WiFiInfoSource implements ObservableOnSubscribe<String> {
 	public final WiFiInfoActivity activity;
 
 	public WiFiInfoSource(WiFiInfoActivity wiFiInfoActivity) {
@@ -15,8 +15,8 @@ public class WiFiInfoSource implements i_2<String> {
 	}
 
 	@Override
-	public void a(h_2<String> emitter) {
+	public void subscribe(ObservableEmitter<String> emitter) {
 		// Passes the host name from AppActions on with no empty check made here.
-		emitter.a(AppActions.getHostName());
+		emitter.onNext(AppActions.getHostName());
 	}
 }

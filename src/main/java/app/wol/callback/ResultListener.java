@@ -1,10 +1,13 @@
 package app.wol.callback;
 
+import app.callbacks.MainView;
 import app.core.wifi.main.view.callbacks.DeviceCallback;
 
 /**
- * Single-method callback that receives a DeviceCallback as its result.
+ * Presenter callback: attached to its view, then receives a DeviceCallback as its result.
  */
 public interface ResultListener {
+    void attachView(MainView view);
+
     void onResult(DeviceCallback resultInfo);
 }

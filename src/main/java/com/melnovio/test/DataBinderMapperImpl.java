@@ -2,7 +2,7 @@ package com.melnovio.test;
 
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
-import app.speed.main.AppLayout;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.databinding2.HistoryBinding;
 import app.databinding2.MainBinding;
 import app.databinding2.MeterBinding;
@@ -33,13 +33,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
     static {
-        layoutIds.put(AppLayout.activity_detail, 1);
-        layoutIds.put(AppLayout.activity_speed_result, 2);
-        layoutIds.put(AppLayout.fragment_speed_booster, 3);
-        layoutIds.put(AppLayout.fragment_speed_history, 4);
-        layoutIds.put(AppLayout.fragment_speed_test, 5);
-        layoutIds.put(AppLayout.speed_view_title, 6);
-        layoutIds.put(AppLayout.view_speed_title, 7);
+        layoutIds.put(R.layout.activity_detail, 1);
+        layoutIds.put(R.layout.activity_speed_result, 2);
+        layoutIds.put(R.layout.fragment_speed_booster, 3);
+        layoutIds.put(R.layout.fragment_speed_history, 4);
+        layoutIds.put(R.layout.fragment_speed_test, 5);
+        layoutIds.put(R.layout.speed_view_title, 6);
+        layoutIds.put(R.layout.view_speed_title, 7);
     }
 
     @Override
@@ -156,13 +156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(7);
 
         static {
-            layoutIdMap.put("layout/activity_detail_0", AppLayout.activity_detail);
-            layoutIdMap.put("layout/activity_speed_result_0", AppLayout.activity_speed_result);
-            layoutIdMap.put("layout/fragment_speed_booster_0", AppLayout.fragment_speed_booster);
-            layoutIdMap.put("layout/fragment_speed_history_0", AppLayout.fragment_speed_history);
-            layoutIdMap.put("layout/fragment_speed_test_0", AppLayout.fragment_speed_test);
-            layoutIdMap.put("layout/speed_view_title_0", AppLayout.speed_view_title);
-            layoutIdMap.put("layout/view_speed_title_0", AppLayout.view_speed_title);
+            layoutIdMap.put("layout/activity_detail_0", R.layout.activity_detail);
+            layoutIdMap.put("layout/activity_speed_result_0", R.layout.activity_speed_result);
+            layoutIdMap.put("layout/fragment_speed_booster_0", R.layout.fragment_speed_booster);
+            layoutIdMap.put("layout/fragment_speed_history_0", R.layout.fragment_speed_history);
+            layoutIdMap.put("layout/fragment_speed_test_0", R.layout.fragment_speed_test);
+            layoutIdMap.put("layout/speed_view_title_0", R.layout.speed_view_title);
+            layoutIdMap.put("layout/view_speed_title_0", R.layout.view_speed_title);
         }
     }
 

@@ -7,46 +7,46 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.facebook.R;
-import com.zennora.analyzer.databinding.AboutBindingImpl;
-import com.zennora.analyzer.databinding.BoostResultBindingImpl;
+import com.sgoei.wifimanager.connector.cennect.R;
+import app.databinding3.AboutBinding;
+import app.databinding3.BoostResultBinding;
 import app.databinding3.ConnectedDevicesBinding;
-import com.zennora.analyzer.databinding.DashboardBindingImpl;
+import app.databinding3.DashboardBinding;
 import app.databinding3.DeviceDetailBindingImpl;
 import app.databinding3.DeviceItemBinding;
-import com.zennora.analyzer.databinding.DeviceListBindingImpl;
+import app.databinding3.DeviceListBinding;
 import app.databinding3.DeviceTitleBinding;
 import app.databinding3.FolderCleanerBinding;
-import com.zennora.analyzer.databinding.HistoryBindingImpl;
-import com.zennora.analyzer.databinding.HistoryDetailBindingImpl;
+import app.databinding3.HistoryBinding;
+import app.databinding3.HistoryDetailBinding;
 import app.databinding3.HostEntryBinding;
-import com.zennora.analyzer.databinding.HttpLoginBindingImpl;
-import com.zennora.analyzer.databinding.MainDrawerBindingImpl;
-import com.zennora.analyzer.databinding.MainScreenBindingImpl;
-import com.zennora.analyzer.databinding.MoreToolsBindingImpl;
+import app.databinding3.HttpLoginBinding;
+import app.databinding3.MainDrawerBinding;
+import app.databinding3.MainScreenBinding;
+import app.databinding3.MoreToolsBinding;
 import app.databinding3.PasswordBindingImpl;
 import app.databinding3.PasswordContainerBindingImpl;
-import com.zennora.analyzer.databinding.PingBindingImpl;
-import com.zennora.analyzer.databinding.PingSettingsBindingImpl;
-import com.zennora.analyzer.databinding.PortScanBindingImpl;
-import com.zennora.analyzer.databinding.PromptEditBindingImpl;
-import com.zennora.analyzer.databinding.RouterManagerBindingImpl;
-import com.zennora.analyzer.databinding.ScanBindingImpl;
-import com.zennora.analyzer.databinding.SettingsBindingImpl;
-import com.zennora.analyzer.databinding.SignalCheckingBindingImpl;
+import app.databinding3.PingBinding;
+import app.databinding3.PingSettingsBinding;
+import app.databinding3.PortScanBinding;
+import app.databinding3.PromptEditBinding;
+import app.databinding3.RouterManagerBinding;
+import app.databinding3.ScanBinding;
+import app.databinding3.SettingsBinding;
+import app.databinding3.SignalCheckingBinding;
 import app.databinding3.SignalResultBinding;
 import app.databinding3.TimeItemBinding;
 import app.databinding3.ToolbarOnlyBinding;
 import app.databinding3.ToolsListBindingImpl;
 import app.databinding3.UseIntroBindingImpl;
-import com.zennora.analyzer.databinding.WakeHistoryBindingImpl;
+import app.databinding3.WakeHistoryBinding;
 import app.databinding3.WebRouterBindingImpl;
 import app.databinding3.WhoisBindingImpl;
-import com.zennora.analyzer.databinding.WhoisFragmentBindingImpl;
+import app.databinding3.WhoisBinding;
 import app.databinding3.WidgetScanBindingImpl;
-import com.zennora.analyzer.databinding.WifiDetailBindingImpl;
-import com.zennora.analyzer.databinding.WifiInfoBindingImpl;
-import com.zennora.analyzer.databinding.WifiSpeedBindingImpl;
+import app.databinding3.WifiDetailBinding;
+import app.databinding3.WifiInfoBinding;
+import app.databinding3.WifiSpeedBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,45 +150,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every key here must match the value stored for the same tag in InnerLayoutIdLookup. Then
     // getLayoutId(tag) followed by getDataBinder(..., layoutId) reaches the case that accepts that
     // tag.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Medium, LAYOUT_ACTIVITYABOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Menu, LAYOUT_ACTIVITYAPPINTRO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Small, LAYOUT_ACTIVITYDEVICEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Small_Inverse, LAYOUT_ACTIVITYFASTANIMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Subhead, LAYOUT_ACTIVITYFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Subhead_Inverse, LAYOUT_ACTIVITYHELP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Title, LAYOUT_ACTIVITYHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Title_Inverse, LAYOUT_ACTIVITYHISTORYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Tooltip, LAYOUT_ACTIVITYLOCKSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Menu, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle, LAYOUT_ACTIVITYMORETOOLS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse, LAYOUT_ACTIVITYOPTIMIZESIGNAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Title, LAYOUT_ACTIVITYPING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle, LAYOUT_ACTIVITYSIGNAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored, LAYOUT_ACTIVITYSIGNALRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_Switch, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem, LAYOUT_ACTIVITYWAKEONLAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item, LAYOUT_ACTIVITYWHOIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle, LAYOUT_ACTIVITYWIFIINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_ThemeOverlay_AppCompat_Light, LAYOUT_DIALOGJSHTTPAUTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V11_Theme_AppCompat_Dialog, LAYOUT_DIALOGJSPROMPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V11_Theme_AppCompat_Light_Dialog, LAYOUT_DIALOGPINGSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V11_ThemeOverlay_AppCompat_Dialog, LAYOUT_DIALOGWAKEONLAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V21_Theme_AppCompat, LAYOUT_FRAGMENTDEVICELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V21_Theme_AppCompat_Dialog, LAYOUT_FRAGMENTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V21_Theme_AppCompat_Light, LAYOUT_FRAGMENTPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V21_Theme_AppCompat_Light_Dialog, LAYOUT_FRAGMENTROUTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V23_Theme_AppCompat, LAYOUT_FRAGMENTTOOLS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V23_Theme_AppCompat_Light, LAYOUT_FRAGMENTWHOIS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V26_Theme_AppCompat, LAYOUT_INCLUDELOCKSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V26_Theme_AppCompat_Light, LAYOUT_ITEMDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_V26_Widget_AppCompat_Toolbar, LAYOUT_ITEMDEVICELISTTITTLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_Widget_AppCompat_Light_ActionBar_TabBar, LAYOUT_TESTRESULTSIGNALRESULTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_Widget_AppCompat_ListView_DropDown, LAYOUT_VIEWMORETOOLS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_Widget_AppCompat_PopupMenu, LAYOUT_VIEWPINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_Widget_AppCompat_ProgressBar, LAYOUT_VIEWTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_Widget_AppCompat_ProgressBar_Horizontal, LAYOUT_VIEWWOLITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.style.Base_Widget_AppCompat_RatingBar, LAYOUT_WIFIDEVICECOUNTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_intro, LAYOUT_ACTIVITYAPPINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_detail, LAYOUT_ACTIVITYDEVICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fast_animation, LAYOUT_ACTIVITYFASTANIMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment, LAYOUT_ACTIVITYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, LAYOUT_ACTIVITYHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_detail, LAYOUT_ACTIVITYHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_screen, LAYOUT_ACTIVITYLOCKSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_tools, LAYOUT_ACTIVITYMORETOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_optimize_signal, LAYOUT_ACTIVITYOPTIMIZESIGNAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ping, LAYOUT_ACTIVITYPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signal, LAYOUT_ACTIVITYSIGNAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signal_result, LAYOUT_ACTIVITYSIGNALRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wake_on_lan, LAYOUT_ACTIVITYWAKEONLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whois, LAYOUT_ACTIVITYWHOIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wifi_info, LAYOUT_ACTIVITYWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_js_http_auth, LAYOUT_DIALOGJSHTTPAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_js_prompt, LAYOUT_DIALOGJSPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ping_setting, LAYOUT_DIALOGPINGSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wake_on_lan, LAYOUT_DIALOGWAKEONLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device_list, LAYOUT_FRAGMENTDEVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_router, LAYOUT_FRAGMENTROUTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tools, LAYOUT_FRAGMENTTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_whois, LAYOUT_FRAGMENTWHOIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_lock_screen_layout, LAYOUT_INCLUDELOCKSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_device, LAYOUT_ITEMDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_device_list_tittle, LAYOUT_ITEMDEVICELISTTITTLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_result_signal_result_layout, LAYOUT_TESTRESULTSIGNALRESULTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_more_tools, LAYOUT_VIEWMORETOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ping_item, LAYOUT_VIEWPINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title, LAYOUT_VIEWTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_wol_item, LAYOUT_VIEWWOLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_device_count_layout, LAYOUT_WIFIDEVICECOUNTLAYOUT);
   }
 
   /**
@@ -226,10 +226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // NullPointerException.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYABOUT: {
-          // Worked path: layout id R.style.Base_TextAppearance_AppCompat_Medium gives local id 1.
-          // That selects this case, and tag "layout/activity_about_0" yields an AboutBindingImpl.
+          // Worked path: layout id R.layout.activity_about gives local id 1.
+          // That selects this case, and tag "layout/activity_about_0" yields an AboutBinding.
           if("layout/activity_about_0".equals(tag)) {
-            return new AboutBindingImpl(component, view);
+            return new AboutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
@@ -259,79 +259,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHELP: {
           if("layout/activity_help_0".equals(tag)) {
-            return new WifiSpeedBindingImpl(component, view);
+            return new WifiSpeedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHISTORY: {
           if("layout/activity_history_0".equals(tag)) {
-            return new HistoryBindingImpl(component, view);
+            return new HistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHISTORYDETAIL: {
           if("layout/activity_history_detail_0".equals(tag)) {
-            return new HistoryDetailBindingImpl(component, view);
+            return new HistoryDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_history_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOCKSCREEN: {
           if("layout/activity_lock_screen_0".equals(tag)) {
-            return new MainScreenBindingImpl(component, view);
+            return new MainScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lock_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            return new MainDrawerBindingImpl(component, view);
+            return new MainDrawerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMORETOOLS: {
           if("layout/activity_more_tools_0".equals(tag)) {
-            return new MoreToolsBindingImpl(component, view);
+            return new MoreToolsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_more_tools is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYOPTIMIZESIGNAL: {
           if("layout/activity_optimize_signal_0".equals(tag)) {
-            return new SignalCheckingBindingImpl(component, view);
+            return new SignalCheckingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_optimize_signal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPING: {
           if("layout/activity_ping_0".equals(tag)) {
-            return new PingBindingImpl(component, view);
+            return new PingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ping is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if("layout/activity_setting_0".equals(tag)) {
-            return new SettingsBindingImpl(component, view);
+            return new SettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIGNAL: {
           if("layout/activity_signal_0".equals(tag)) {
-            return new WifiDetailBindingImpl(component, view);
+            return new WifiDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_signal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIGNALRESULT: {
           if("layout/activity_signal_result_0".equals(tag)) {
-            return new BoostResultBindingImpl(component, view);
+            return new BoostResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_signal_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new ScanBindingImpl(component, view);
+            return new ScanBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWAKEONLAN: {
           if("layout/activity_wake_on_lan_0".equals(tag)) {
-            return new WakeHistoryBindingImpl(component, view);
+            return new WakeHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wake_on_lan is invalid. Received: " + tag);
         }
@@ -343,43 +343,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWIFIINFO: {
           if("layout/activity_wifi_info_0".equals(tag)) {
-            return new WifiInfoBindingImpl(component, view);
+            return new WifiInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wifi_info is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGJSHTTPAUTH: {
           if("layout/dialog_js_http_auth_0".equals(tag)) {
-            return new HttpLoginBindingImpl(component, view);
+            return new HttpLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_js_http_auth is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGJSPROMPT: {
           if("layout/dialog_js_prompt_0".equals(tag)) {
-            return new PromptEditBindingImpl(component, view);
+            return new PromptEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_js_prompt is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPINGSETTING: {
           if("layout/dialog_ping_setting_0".equals(tag)) {
-            return new PingSettingsBindingImpl(component, view);
+            return new PingSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_ping_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWAKEONLAN: {
           if("layout/dialog_wake_on_lan_0".equals(tag)) {
-            return new PortScanBindingImpl(component, view);
+            return new PortScanBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_wake_on_lan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEVICELIST: {
           if("layout/fragment_device_list_0".equals(tag)) {
-            return new DeviceListBindingImpl(component, view);
+            return new DeviceListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_device_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if("layout/fragment_main_0".equals(tag)) {
-            return new DashboardBindingImpl(component, view);
+            return new DashboardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
@@ -403,13 +403,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWHOIS: {
           if("layout/fragment_whois_0".equals(tag)) {
-            return new WhoisFragmentBindingImpl(component, view);
+            return new WhoisBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_whois is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELOCKSCREEN: {
           if("layout/include_lock_screen_layout_0".equals(tag)) {
-            return new RouterManagerBindingImpl(component, view);
+            return new RouterManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_lock_screen_layout is invalid. Received: " + tag);
         }
@@ -536,45 +536,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Tags carry the "_0" suffix that getDataBinder compares against. A key here without that
       // exact form would return a layout id whose case then rejects the tag.
-      sKeys.put("layout/activity_about_0", R.style.Base_TextAppearance_AppCompat_Medium);
-      sKeys.put("layout/activity_app_intro_0", R.style.Base_TextAppearance_AppCompat_Menu);
-      sKeys.put("layout/activity_device_detail_0", R.style.Base_TextAppearance_AppCompat_Small);
-      sKeys.put("layout/activity_fast_animation_0", R.style.Base_TextAppearance_AppCompat_Small_Inverse);
-      sKeys.put("layout/activity_fragment_0", R.style.Base_TextAppearance_AppCompat_Subhead);
-      sKeys.put("layout/activity_help_0", R.style.Base_TextAppearance_AppCompat_Subhead_Inverse);
-      sKeys.put("layout/activity_history_0", R.style.Base_TextAppearance_AppCompat_Title);
-      sKeys.put("layout/activity_history_detail_0", R.style.Base_TextAppearance_AppCompat_Title_Inverse);
-      sKeys.put("layout/activity_lock_screen_0", R.style.Base_TextAppearance_AppCompat_Tooltip);
-      sKeys.put("layout/activity_main_0", R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Menu);
-      sKeys.put("layout/activity_more_tools_0", R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle);
-      sKeys.put("layout/activity_optimize_signal_0", R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse);
-      sKeys.put("layout/activity_ping_0", R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Title);
-      sKeys.put("layout/activity_setting_0", R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse);
-      sKeys.put("layout/activity_signal_0", R.style.Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle);
-      sKeys.put("layout/activity_signal_result_0", R.style.Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored);
-      sKeys.put("layout/activity_splash_0", R.style.Base_TextAppearance_AppCompat_Widget_Switch);
-      sKeys.put("layout/activity_wake_on_lan_0", R.style.Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem);
-      sKeys.put("layout/activity_whois_0", R.style.Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item);
-      sKeys.put("layout/activity_wifi_info_0", R.style.Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle);
-      sKeys.put("layout/dialog_js_http_auth_0", R.style.Base_ThemeOverlay_AppCompat_Light);
-      sKeys.put("layout/dialog_js_prompt_0", R.style.Base_V11_Theme_AppCompat_Dialog);
-      sKeys.put("layout/dialog_ping_setting_0", R.style.Base_V11_Theme_AppCompat_Light_Dialog);
-      sKeys.put("layout/dialog_wake_on_lan_0", R.style.Base_V11_ThemeOverlay_AppCompat_Dialog);
-      sKeys.put("layout/fragment_device_list_0", R.style.Base_V21_Theme_AppCompat);
-      sKeys.put("layout/fragment_main_0", R.style.Base_V21_Theme_AppCompat_Dialog);
-      sKeys.put("layout/fragment_password_0", R.style.Base_V21_Theme_AppCompat_Light);
-      sKeys.put("layout/fragment_router_0", R.style.Base_V21_Theme_AppCompat_Light_Dialog);
-      sKeys.put("layout/fragment_tools_0", R.style.Base_V23_Theme_AppCompat);
-      sKeys.put("layout/fragment_whois_0", R.style.Base_V23_Theme_AppCompat_Light);
-      sKeys.put("layout/include_lock_screen_layout_0", R.style.Base_V26_Theme_AppCompat);
-      sKeys.put("layout/item_device_0", R.style.Base_V26_Theme_AppCompat_Light);
-      sKeys.put("layout/item_device_list_tittle_0", R.style.Base_V26_Widget_AppCompat_Toolbar);
-      sKeys.put("layout/test_result_signal_result_layout_0", R.style.Base_Widget_AppCompat_Light_ActionBar_TabBar);
-      sKeys.put("layout/view_more_tools_0", R.style.Base_Widget_AppCompat_ListView_DropDown);
-      sKeys.put("layout/view_ping_item_0", R.style.Base_Widget_AppCompat_PopupMenu);
-      sKeys.put("layout/view_title_0", R.style.Base_Widget_AppCompat_ProgressBar);
-      sKeys.put("layout/view_wol_item_0", R.style.Base_Widget_AppCompat_ProgressBar_Horizontal);
-      sKeys.put("layout/wifi_device_count_layout_0", R.style.Base_Widget_AppCompat_RatingBar);
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_app_intro_0", R.layout.activity_app_intro);
+      sKeys.put("layout/activity_device_detail_0", R.layout.activity_device_detail);
+      sKeys.put("layout/activity_fast_animation_0", R.layout.activity_fast_animation);
+      sKeys.put("layout/activity_fragment_0", R.layout.activity_fragment);
+      sKeys.put("layout/activity_help_0", R.layout.activity_help);
+      sKeys.put("layout/activity_history_0", R.layout.activity_history);
+      sKeys.put("layout/activity_history_detail_0", R.layout.activity_history_detail);
+      sKeys.put("layout/activity_lock_screen_0", R.layout.activity_lock_screen);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_more_tools_0", R.layout.activity_more_tools);
+      sKeys.put("layout/activity_optimize_signal_0", R.layout.activity_optimize_signal);
+      sKeys.put("layout/activity_ping_0", R.layout.activity_ping);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_signal_0", R.layout.activity_signal);
+      sKeys.put("layout/activity_signal_result_0", R.layout.activity_signal_result);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_wake_on_lan_0", R.layout.activity_wake_on_lan);
+      sKeys.put("layout/activity_whois_0", R.layout.activity_whois);
+      sKeys.put("layout/activity_wifi_info_0", R.layout.activity_wifi_info);
+      sKeys.put("layout/dialog_js_http_auth_0", R.layout.dialog_js_http_auth);
+      sKeys.put("layout/dialog_js_prompt_0", R.layout.dialog_js_prompt);
+      sKeys.put("layout/dialog_ping_setting_0", R.layout.dialog_ping_setting);
+      sKeys.put("layout/dialog_wake_on_lan_0", R.layout.dialog_wake_on_lan);
+      sKeys.put("layout/fragment_device_list_0", R.layout.fragment_device_list);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/fragment_password_0", R.layout.fragment_password);
+      sKeys.put("layout/fragment_router_0", R.layout.fragment_router);
+      sKeys.put("layout/fragment_tools_0", R.layout.fragment_tools);
+      sKeys.put("layout/fragment_whois_0", R.layout.fragment_whois);
+      sKeys.put("layout/include_lock_screen_layout_0", R.layout.include_lock_screen_layout);
+      sKeys.put("layout/item_device_0", R.layout.item_device);
+      sKeys.put("layout/item_device_list_tittle_0", R.layout.item_device_list_tittle);
+      sKeys.put("layout/test_result_signal_result_layout_0", R.layout.test_result_signal_result_layout);
+      sKeys.put("layout/view_more_tools_0", R.layout.view_more_tools);
+      sKeys.put("layout/view_ping_item_0", R.layout.view_ping_item);
+      sKeys.put("layout/view_title_0", R.layout.view_title);
+      sKeys.put("layout/view_wol_item_0", R.layout.view_wol_item);
+      sKeys.put("layout/wifi_device_count_layout_0", R.layout.wifi_device_count_layout);
     }
   }
 }

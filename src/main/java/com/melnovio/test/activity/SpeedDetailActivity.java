@@ -1,15 +1,16 @@
 package com.melnovio.test.activity;
 
-import android.databinding.DataBindingUtil;
+import app.databinding.ViewBinder;
 import ads.manager.AdManager;
-import app.speed.main.AppLayout;
-import app.speed.main.AppString;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.databinding2.SpeedDetailBindingBase;
 import app.speed.listener.DetailAdListener;
 import app.speed.listener.HostLookupTask;
 import app.speed.navigation.NetworkInfoProvider;
-import app.speed.main.util.SpeedFormatter;
-import app.speed.main.util.TimeFormatter;
+import app.ui.common.util.AppActions;
+import app.ui.common.util.network.NetworkUtils;
+import core.speed.app.utils.SpeedFormatter;
+import core.speed.app.utils.TimeFormatter;
 
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
@@ -47,17 +48,17 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
     public final void showSpeedInfo() {
         String testTime = TimeFormatter.formatDate(historyRecord.getTestTimeStamp())
                 + " " + TimeFormatter.formatTime(historyRecord.getTestTimeStamp());
-        binding.tvPing.setText(getString(AppString.ping) + "   " + historyRecord.getDelayTime() + "ms");
+        binding.tvPing.setText(getString(R.string.ping) + "   " + historyRecord.getDelayTime() + "ms");
         // replace("b", "") removes every lowercase b in the formatted text, not only one in the
         // unit.
-        binding.tvUpload.setText(getString(AppString.upload) + "   " + SpeedFormatter.formatSpeed(historyRecord.getUploadValue()).replace("b", ""));
-        binding.tvDownload.setText(getString(AppString.download) + "   " + SpeedFormatter.formatSpeed(historyRecord.getDownloadValue()).replace("b", ""));
-        binding.tvSpeedTime.setText(getString(AppString.speed_time) + "   " + testTime);
+        binding.tvUpload.setText(getString(R.string.upload) + "   " + SpeedFormatter.format(historyRecord.getUploadValue()).replace("b", ""));
+        binding.tvDownload.setText(getString(R.string.download) + "   " + SpeedFormatter.format(historyRecord.getDownloadValue()).replace("b", ""));
+        binding.tvSpeedTime.setText(getString(R.string.speed_time) + "   " + testTime);
 
-        WifiInfo wifiInfo = SpeedFormatter.getWifiInfo(this);
-        binding.tvIp.setText(getString(AppString.ip_address) + "   "
+        WifiInfo wifiInfo = NetworkUtils.wifiManager(this).getConnectionInfo();
+        binding.tvIp.setText(getString(R.string.ip_address) + "   "
                 + NetworkInfoProvider.formatIpAddress(wifiInfo.getIpAddress()));
-        binding.tvMac.setText(getString(AppString.mac_address) + "   "
+        binding.tvMac.setText(getString(R.string.mac_address) + "   "
                 + NetworkInfoProvider.getMacAddress(this));
 
         HostLookupTask nameLookupTask = new HostLookupTask(this);
@@ -67,7 +68,7 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
     }
 
     public final void setupToolbar(){
-        binding.speedViewTitle.toolbar.setTitle(AppString.speed_detail);
+        binding.speedViewTitle.toolbar.setTitle(R.string.speed_detail);
         setSupportActionBar(binding.speedViewTitle.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.speedViewTitle.toolbar.setOnMenuItemClickListener(this);
@@ -82,7 +83,7 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
     }
 
     public void onAppAdClick(View view) {
-        NetworkInfoProvider.launchApp(this, target);
+        AppActions.openAppPage(this, target);
     }
 
     /**
@@ -91,9 +92,9 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
      */
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, AppLayout.activity_detail);
+        binding = ViewBinder.setContentView(this, R.layout.activity_detail);
 
-        binding.speedViewTitle.toolbar.setTitle(AppString.speed_detail);
+        binding.speedViewTitle.toolbar.setTitle(R.string.speed_detail);
 
         setupToolbar();
         readHistoryRecord();

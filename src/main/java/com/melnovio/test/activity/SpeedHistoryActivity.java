@@ -1,9 +1,6 @@
 package com.melnovio.test.activity;
 
-import app.speed.main.AppColor;
-import app.speed.main.AppId;
-import app.speed.main.AppLayout;
-import app.speed.main.AppString;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -22,11 +19,11 @@ public class SpeedHistoryActivity extends BaseActivity implements Toolbar.OnMenu
      * Needs setContentView to run first, or findViewById returns null and the setters throw.
      */
     public final void setupToolbar() {
-        toolbar = findViewById(AppId.activity_sliding_toolbar);
-        toolbarTitle = findViewById(AppId.toolbar_title);
+        toolbar = findViewById(R.id.activity_sliding_toolbar);
+        toolbarTitle = findViewById(R.id.toolbar_title);
 
-        toolbar.setTitle(AppString.tab_history);
-        toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(),AppColor.white));
+        toolbar.setTitle(R.string.tab_history);
+        toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(),R.color.white));
         toolbar.setOnMenuItemClickListener(this);
         // The toolbar must be the support action bar before getSupportActionBar() is non-null.
         setSupportActionBar(toolbar);
@@ -37,7 +34,7 @@ public class SpeedHistoryActivity extends BaseActivity implements Toolbar.OnMenu
         super.onCreate(savedInstanceState);
 
         // Plain inflation; this screen does not use data binding.
-        setContentView(AppLayout.activity_speed_history);
+        setContentView(R.layout.activity_speed_history);
         setupToolbar();
     }
 

@@ -1,9 +1,7 @@
 package com.melnovio.test.activity;
 
-import app.speed.main.AppId;
-import app.speed.main.AppMenu;
-import app.speed.main.AppString;
-import app.speed.main.util.MainThread;
+import com.sgoei.wifimanager.connector.cennect.R;
+import app.util.ToastUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +15,7 @@ public class SpeedMainActivity extends BaseSlidingActivity implements Toolbar.On
 
     @Override
     public String getTitleText() {
-        return getString(AppString.internet_speed_test);
+        return getString(R.string.internet_speed_test);
     }
 
     @Override
@@ -30,13 +28,13 @@ public class SpeedMainActivity extends BaseSlidingActivity implements Toolbar.On
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(AppMenu.toolbar_menu, menu);
+        getMenuInflater().inflate(R.menu.toolbar_menu, menu);
         return true;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if(item.getItemId() == AppId.menu_wifi_list) {
+        if(item.getItemId() == R.id.menu_wifi_list) {
             openWifiList();
         }
         return false;
@@ -48,7 +46,7 @@ public class SpeedMainActivity extends BaseSlidingActivity implements Toolbar.On
      */
     public final void openWifiList() {
         Intent intent = new Intent();
-        intent.setAction("android.net.ic_wifi.PICK_WIFI_NETWORK");
+        intent.setAction("android.net.wifi.PICK_WIFI_NETWORK");
         if(intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {
@@ -56,7 +54,7 @@ public class SpeedMainActivity extends BaseSlidingActivity implements Toolbar.On
             if(intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(intent);
             }else {
-                MainThread.showToast(AppString.wifi_list_not_found);
+                ToastUtils.showToast(R.string.wifi_list_not_found);
             }
         }
     }

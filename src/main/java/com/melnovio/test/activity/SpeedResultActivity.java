@@ -1,17 +1,14 @@
 package com.melnovio.test.activity;
 
-import android.databinding.DataBindingUtil;
-import app.speed.main.AppAnim;
-import app.speed.main.AppId;
-import app.speed.main.AppLayout;
-import app.speed.main.AppString;
+import app.databinding.ViewBinder;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.databinding2.SpeedResultBindingBase;
 import app.speed.listener.ResultAnimationListener;
 import app.speed.listener.ResultFinishRunnable;
 import app.speed.main.listener.ResultLayoutAnimationListener;
 import app.speed.navigation.PageNavigator;
-import app.speed.main.util.LogUtils;
-import app.speed.main.util.WiFiMeterLauncher;
+import app.ui.common.util.DebugLog;
+import com.speedtest.app.wifi.WiFiMeterLauncher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,11 +47,11 @@ public class SpeedResultActivity extends BaseActivity implements
     public LinearLayout resultLayout;
     public SpeedResultBindingBase binding;
 
-    public static void showSuggestion(SpeedResultActivity activity) {
+    public static void startSuggestionAnimation(SpeedResultActivity activity) {
         activity.animateSuggestion();
     }
 
-    public static void showResultLayout(SpeedResultActivity activity) {
+    public static void startResultAnimation(SpeedResultActivity activity) {
         activity.animateResultLayout();
     }
 
@@ -63,13 +60,13 @@ public class SpeedResultActivity extends BaseActivity implements
      * later on the Handler of the current (main) thread.
      */
     public final void bindResultViews() {
-        suggestView = findViewById(AppId.content_tv_suggest);
-        downSpeedView = findViewById(AppId.tv_down_speed_after_test);
-        upSpeedView = findViewById(AppId.tv_up_speed_after_test);
-        upUnitView = findViewById(AppId.tv_up_speed_after_test_unit);
-        downUnitView = findViewById(AppId.tv_down_speed_after_test_unit);
-        pingView = findViewById(AppId.tv_ping);
-        resultLayout = findViewById(AppId.ll_after_speed_test);
+        suggestView = findViewById(R.id.content_tv_suggest);
+        downSpeedView = findViewById(R.id.tv_down_speed_after_test);
+        upSpeedView = findViewById(R.id.tv_up_speed_after_test);
+        upUnitView = findViewById(R.id.tv_up_speed_after_test_unit);
+        downUnitView = findViewById(R.id.tv_down_speed_after_test_unit);
+        pingView = findViewById(R.id.tv_ping);
+        resultLayout = findViewById(R.id.ll_after_speed_test);
 
         // parseLong throws if "suggest" is absent or not a decimal integer, so onCreate fails.
         Long speedInfo = Long.parseLong(resultData.getValue("suggest"));
@@ -78,16 +75,16 @@ public class SpeedResultActivity extends BaseActivity implements
         // range, so exactly 2097152 is "well", not "so-so".
         if (speedInfo < 314572.8) {
             suggestView.setText(Html.fromHtml(
-                    getString(AppString.textview_suggestion_after_test_slow)));
+                    getString(R.string.textview_suggestion_after_test_slow)));
         } else if (speedInfo < 2 * 1024 * 1024) {
             suggestView.setText(Html.fromHtml(
-                    getString(AppString.textview_suggestion_after_test_soso)));
+                    getString(R.string.textview_suggestion_after_test_soso)));
         } else if (speedInfo < 10 * 1024 * 1024) {
             suggestView.setText(Html.fromHtml(
-                    getString(AppString.textview_suggestion_after_test_well)));
+                    getString(R.string.textview_suggestion_after_test_well)));
         } else {
             suggestView.setText(Html.fromHtml(
-                    getString(AppString.textview_suggestion_after_test_fast)));
+                    getString(R.string.textview_suggestion_after_test_fast)));
         }
 
         downSpeedView.setText(resultData.getValue("down"));
@@ -106,7 +103,7 @@ public class SpeedResultActivity extends BaseActivity implements
     public final void animateSuggestion() {
         // Made visible before the animation starts, otherwise the animation runs on a hidden view.
         suggestView.setVisibility(View.VISIBLE);
-        Animation suggestAnimIn = AnimationUtils.loadAnimation(this, AppAnim.push_left_alpha_in);
+        Animation suggestAnimIn = AnimationUtils.loadAnimation(this, R.anim.push_left_alpha_in);
         suggestView.startAnimation(suggestAnimIn);
         // The listener is set after start. It is still called, because the animation only runs on
         // the next frame.
@@ -115,7 +112,7 @@ public class SpeedResultActivity extends BaseActivity implements
 
     public final void animateResultLayout() {
         resultLayout.setVisibility(View.VISIBLE);
-        Animation infoAnimIn = AnimationUtils.loadAnimation(this, AppAnim.push_right_alpha_in);
+        Animation infoAnimIn = AnimationUtils.loadAnimation(this, R.anim.push_right_alpha_in);
         resultLayout.startAnimation(infoAnimIn);
         infoAnimIn.setAnimationListener(new ResultLayoutAnimationListener(this));
     }
@@ -142,7 +139,7 @@ public class SpeedResultActivity extends BaseActivity implements
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 startActivity(intent);
             } catch (Exception e) {
-                LogUtils.log(Log.getStackTraceString(e));
+                DebugLog.error(Log.getStackTraceString(e));
             }
         } else {
             PageNavigator.startDetailActivity(this, historyRecord);
@@ -158,8 +155,8 @@ public class SpeedResultActivity extends BaseActivity implements
         resultData = (SerializableHashMap<String, String>) getIntent().getSerializableExtra("result");
         historyRecord = (HistoryRecordItem) getIntent().getSerializableExtra("detail");
 
-        binding = DataBindingUtil.setContentView(this, AppLayout.activity_speed_result);
-        binding.speedViewTitle.toolbar.setTitle(getString(AppString.speed_detail));
+        binding = ViewBinder.setContentView(this, R.layout.activity_speed_result);
+        binding.speedViewTitle.toolbar.setTitle(getString(R.string.speed_detail));
         setSupportActionBar(binding.speedViewTitle.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.speedViewTitle.toolbar.setOnMenuItemClickListener(this);

@@ -6,8 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.speedtest.app.AppId;
-import com.speedtest.app.AppLayout;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.databinding2.HistoryBindingBase;
 import app.history.loader.HistoryLoader;
 import app.history.loader.HistoryViewHolder;
@@ -35,8 +34,8 @@ public class HistoryFragment extends WiFiBaseFragment<HistoryBindingBase> {
     public void initView(final Bundle savedInstanceState) {
 
         onSetupComplete();
-        RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(AppId.history_activity_list);
-        emptyView = (ImageView) binding.getRoot().findViewById(AppId.history_activity_empty);
+        RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.history_activity_list);
+        emptyView = (ImageView) binding.getRoot().findViewById(R.id.history_activity_empty);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // The adapter and the empty view are assigned before loadHistory, so the static getters
         // return them once loading starts.
@@ -53,7 +52,7 @@ public class HistoryFragment extends WiFiBaseFragment<HistoryBindingBase> {
 
     @Override
     public int getLayoutResId() {
-        return AppLayout.fragment_speed_history;
+        return R.layout.fragment_speed_history;
     }
 
     /**
@@ -102,7 +101,7 @@ public class HistoryFragment extends WiFiBaseFragment<HistoryBindingBase> {
     /**
      * Static access to the adapter and the empty view for code outside this fragment.
      */
-    public static HistoryAdapter getHistoryAdapter(HistoryFragment mContext){
+    public static HistoryAdapter getAdapter(HistoryFragment mContext){
         return mContext.historyAdapter;
     }
 

@@ -2,7 +2,7 @@ package com.melnovio.test.fragment;
 
 import android.os.Bundle;
 
-import com.speedtest.app.AppLayout;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.base.mvp.view.MvpView;
 import app.history.callback.SpeedResultCallback;
 import app.databinding2.MeterBindingBase;
@@ -16,7 +16,7 @@ public class SpeedBoosterFragment extends WiFiBaseFragment<MeterBindingBase> {
 
     @Override
     public int getLayoutResId() {
-        return AppLayout.fragment_speed_booster;
+        return R.layout.fragment_speed_booster;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.melnovio.test.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.speedtest.app.AppLayout;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.base.mvp.view.MvpView;
 import app.databinding2.MainBindingBase;
 import app.speedtest.ui.MainPresenter;
-import com.speedtest.app.wifi.SpeedFormatter;
+import app.ui.common.util.network.NetworkUtils;
 import com.speedtest.app.wifi.WiFiMeterLauncher;
 
 import com.melnovio.test.fragment.base.WiFiBaseFragment;
@@ -18,7 +18,7 @@ public class SpeedTestFragment extends WiFiBaseFragment<MainBindingBase> impleme
 
     @Override
     public int getLayoutResId() {
-        return AppLayout.fragment_speed_test;
+        return R.layout.fragment_speed_test;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class SpeedTestFragment extends WiFiBaseFragment<MainBindingBase> impleme
     public void initView(Bundle savedInstanceState) {
 
         presenter = new MainPresenter();
-        presenter.startSpeedTest((MvpView) binding.mainContentLayout);
+        presenter.attachView((MvpView) binding.mainContentLayout);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class SpeedTestFragment extends WiFiBaseFragment<MainBindingBase> impleme
     @Override
     public void onResume() {
         super.onResume();
-        if (SpeedFormatter.isConnected(activity)) {
-            binding.tvWifiSsid.setText(SpeedFormatter.getWifiSsid(activity));
+        if (NetworkUtils.isWifiConnected(activity)) {
+            binding.tvWifiSsid.setText(NetworkUtils.getSsid(activity));
         } else {
             // Without a connection the SSID label is removed from the layout instead of being left
             // blank.

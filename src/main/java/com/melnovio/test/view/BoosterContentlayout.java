@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.speed.app.AppId;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.base.mvp.presenter.BasePresenter;
 import app.base.mvp.view.MvpView;
 import app.speedtest.ui.BoosterPresenter;
@@ -47,20 +47,20 @@ public class BoosterContentlayout extends RelativeLayout implements MvpView {
      * matching child leaves its field null.
      */
     public final void initViews() {
-        meterLayout = findViewById(AppId.fl_speed_test_meter);
-        arrowView = findViewById(AppId.speed_test_meter_arrow);
-        beforeTestLayout = findViewById(AppId.ll_before_speed_test);
-        afterTestLayout = findViewById(AppId.ll_after_speed_test);
-        uploadSpeedBefore = findViewById(AppId.tv_up_speed_before_test);
-        downloadSpeedBefore = findViewById(AppId.tv_down_speed_before_test);
-        uploadSpeedAfter = findViewById(AppId.tv_up_speed_after_test);
-        downloadSpeedAfter = findViewById(AppId.tv_down_speed_after_test);
-        pingText = findViewById(AppId.tv_ping);
+        meterLayout = findViewById(R.id.fl_speed_test_meter);
+        arrowView = findViewById(R.id.speed_test_meter_arrow);
+        beforeTestLayout = findViewById(R.id.ll_before_speed_test);
+        afterTestLayout = findViewById(R.id.ll_after_speed_test);
+        uploadSpeedBefore = findViewById(R.id.tv_up_speed_before_test);
+        downloadSpeedBefore = findViewById(R.id.tv_down_speed_before_test);
+        uploadSpeedAfter = findViewById(R.id.tv_up_speed_after_test);
+        downloadSpeedAfter = findViewById(R.id.tv_down_speed_after_test);
+        pingText = findViewById(R.id.tv_ping);
 
-        uploadUnitBefore = findViewById(AppId.tv_up_speed_before_test_unit);
-        downloadUnitBefore = findViewById(AppId.tv_down_speed_before_test_unit);
-        uploadUnitAfter = findViewById(AppId.tv_up_speed_after_test_unit);
-        downloadUnitAfter = findViewById(AppId.tv_down_speed_after_test_unit);
+        uploadUnitBefore = findViewById(R.id.tv_up_speed_before_test_unit);
+        downloadUnitBefore = findViewById(R.id.tv_down_speed_before_test_unit);
+        uploadUnitAfter = findViewById(R.id.tv_up_speed_after_test_unit);
+        downloadUnitAfter = findViewById(R.id.tv_down_speed_after_test_unit);
 
         resetState();
         // The meter arrow starts at -30 degrees, the same resting angle MainContentlayout uses.

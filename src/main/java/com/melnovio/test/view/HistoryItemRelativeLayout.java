@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.speed.app.AppId;
-import core.speed.app.AppLayout;
+import com.sgoei.wifimanager.connector.cennect.R;
 import core.speed.app.listener.HistoryItemClickListener;
 import core.speed.app.utils.SpeedFormatter;
 import core.speed.app.utils.TimeFormatter;
@@ -30,16 +29,16 @@ public class HistoryItemRelativeLayout extends RelativeLayout {
      * ClassCastException.
      */
     public static HistoryItemRelativeLayout inflate(ViewGroup container) {
-        return (HistoryItemRelativeLayout) ViewInflater.inflate(container, AppLayout.speed_history_activity_item);
+        return (HistoryItemRelativeLayout) ViewInflater.inflate(container, R.layout.speed_history_activity_item);
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        dateView = findViewById(AppId.history_activity_item_date);
-        pingView = findViewById(AppId.history_activity_item_ping);
-        uploadView = findViewById(AppId.history_activity_item_upload);
-        downloadView = findViewById(AppId.history_activity_item_download);
+        dateView = findViewById(R.id.history_activity_item_date);
+        pingView = findViewById(R.id.history_activity_item_ping);
+        uploadView = findViewById(R.id.history_activity_item_upload);
+        downloadView = findViewById(R.id.history_activity_item_download);
     }
 
     public void bind(HistoryRecordItem item) {

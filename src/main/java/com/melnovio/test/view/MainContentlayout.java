@@ -1,5 +1,6 @@
 package com.melnovio.test.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.AppCompatButton;
@@ -13,14 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.speed.app.AppId;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.base.mvp.presenter.BasePresenter;
 import app.base.mvp.view.MvpView;
-import app.speed.navigation.NetworkInfoProvider;
+import app.ui.common.util.AppActions;
+import app.ui.common.util.DebugLog;
+import app.ui.common.util.network.NetworkUtils;
 import app.speedtest.ui.MainPresenter;
-import core.speed.app.utils.LogUtils;
 import core.speed.app.utils.PackageUtils;
-import core.speed.app.utils.SpeedFormatter;
 
 import com.melnovio.test.activity.SpeedHistoryActivity;
 
@@ -66,7 +67,7 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
             Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(packageName);
             getContext().startActivity(intent);
         } catch (Exception e) {
-            NetworkInfoProvider.openAppPage(getContext(), "com.router.manager");
+            AppActions.openStorePage((Activity) getContext(), "com.router.manager");
         }
     }
 
@@ -76,14 +77,14 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
      */
     public FrameLayout getAdContainerLayout() {
         try {
-          CardView cvAdLayout = findViewById(AppId.cv_ad_container);
-          FrameLayout flAdLayout = findViewById(AppId.lv_ad_container);
+          CardView cvAdLayout = findViewById(R.id.cv_ad_container);
+          FrameLayout flAdLayout = findViewById(R.id.lv_ad_container);
             cvAdLayout.setVisibility(VISIBLE);
             flAdLayout.setVisibility(VISIBLE);
 
             return flAdLayout;
         } catch (Exception exception) {
-            LogUtils.error("MainContentlayout addAdEntity exception", exception);
+            DebugLog.error("MainContentlayout addAdEntity exception", exception);
         }
         return null;
     }
@@ -93,26 +94,26 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
      * lookups have to come before it.
      */
     public final void initViews() {
-        meterLayout = findViewById(AppId.fl_speed_test_meter);
-        arrowView = findViewById(AppId.speed_test_meter_arrow);
-        wifiSsidText = findViewById(AppId.tv_wifi_ssid);
-        suggestText = findViewById(AppId.content_tv_suggest);
-        beforeTestLayout = findViewById(AppId.ll_before_speed_test);
-        afterTestLayout = findViewById(AppId.ll_after_speed_test);
-        uploadSpeedBefore = findViewById(AppId.tv_up_speed_before_test);
-        downloadSpeedBefore = findViewById(AppId.tv_down_speed_before_test);
-        uploadSpeedAfter = findViewById(AppId.tv_up_speed_after_test);
-        downloadSpeedAfter = findViewById(AppId.tv_down_speed_after_test);
-        pingText = findViewById(AppId.tv_ping);
-        speedTestButton = findViewById(AppId.speed_test_button);
-        historyButton = findViewById(AppId.btn_speed_history);
-        wifiAnalyzerLayout = findViewById(AppId.lv_wifi_analyzer);
-        wifiSignalLayout = findViewById(AppId.lv_wifi_signal);
+        meterLayout = findViewById(R.id.fl_speed_test_meter);
+        arrowView = findViewById(R.id.speed_test_meter_arrow);
+        wifiSsidText = findViewById(R.id.tv_wifi_ssid);
+        suggestText = findViewById(R.id.content_tv_suggest);
+        beforeTestLayout = findViewById(R.id.ll_before_speed_test);
+        afterTestLayout = findViewById(R.id.ll_after_speed_test);
+        uploadSpeedBefore = findViewById(R.id.tv_up_speed_before_test);
+        downloadSpeedBefore = findViewById(R.id.tv_down_speed_before_test);
+        uploadSpeedAfter = findViewById(R.id.tv_up_speed_after_test);
+        downloadSpeedAfter = findViewById(R.id.tv_down_speed_after_test);
+        pingText = findViewById(R.id.tv_ping);
+        speedTestButton = findViewById(R.id.speed_test_button);
+        historyButton = findViewById(R.id.btn_speed_history);
+        wifiAnalyzerLayout = findViewById(R.id.lv_wifi_analyzer);
+        wifiSignalLayout = findViewById(R.id.lv_wifi_signal);
 
-        uploadUnitBefore = findViewById(AppId.tv_up_speed_before_test_unit);
-        downloadUnitBefore = findViewById(AppId.tv_down_speed_before_test_unit);
-        uploadUnitAfter = findViewById(AppId.tv_up_speed_after_test_unit);
-        downloadUnitAfter = findViewById(AppId.tv_down_speed_after_test_unit);
+        uploadUnitBefore = findViewById(R.id.tv_up_speed_before_test_unit);
+        downloadUnitBefore = findViewById(R.id.tv_down_speed_before_test_unit);
+        uploadUnitAfter = findViewById(R.id.tv_up_speed_after_test_unit);
+        downloadUnitAfter = findViewById(R.id.tv_down_speed_after_test_unit);
 
         bindClickListeners();
         arrowView.setRotation(-30.0F);
@@ -137,7 +138,7 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             getContext().startActivity(intent);
         } catch (Exception e) {
-            LogUtils.error(Log.getStackTraceString(e));
+            DebugLog.error(Log.getStackTraceString(e));
         }
     }
 
@@ -146,9 +147,9 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
      * started, so the presenter must already be set.
      */
     public final void updateConnectionState() {
-        if (SpeedFormatter.isWifiConnected(getContext())) {
+        if (NetworkUtils.isWifiConnected(getContext())) {
             wifiSsidText.setVisibility(VISIBLE);
-            wifiSsidText.setText(SpeedFormatter.getWifiSsid(getContext()));
+            wifiSsidText.setText(NetworkUtils.getSsid(getContext()));
         } else {
             wifiSsidText.setVisibility(GONE);
         }
@@ -174,30 +175,30 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppId.speed_test_button) {
+        if (v.getId() == R.id.speed_test_button) {
             // Taps are ignored while the presenter reports a test as pending, so repeated taps
             // cannot start overlapping tests.
             if (!presenter.pending) {
                 updateConnectionState();
             }
-        } else if (v.getId() == AppId.btn_speed_history) {
+        } else if (v.getId() == R.id.btn_speed_history) {
             getContext().startActivity(new Intent(getContext(), SpeedHistoryActivity.class));
-        } else if (v.getId() == AppId.content_tv_suggest) {
+        } else if (v.getId() == R.id.content_tv_suggest) {
             openDeviceList();
-        } else if (v.getId() == AppId.lv_wifi_signal) {
+        } else if (v.getId() == R.id.lv_wifi_signal) {
             // An installed app is launched directly; otherwise its app page is opened instead.
             boolean isInstall = PackageUtils.isPackageInstalled(getContext(), "com.wifibooster.wifisignalbooster");
             if (isInstall){
                 launchApp("com.wifibooster.wifisignalbooster");
             }else{
-                NetworkInfoProvider.openAppPage(getContext(), "com.wifibooster.wifisignalbooster");
+                AppActions.openStorePage((Activity) getContext(), "com.wifibooster.wifisignalbooster");
             }
-        } else if (v.getId() == AppId.lv_wifi_analyzer) {
+        } else if (v.getId() == R.id.lv_wifi_analyzer) {
             boolean isInstall = PackageUtils.isPackageInstalled(getContext(), "com.sampleanalyzer.analyzer");
             if (isInstall){
                 launchApp("com.sampleanalyzer.analyzer");
             }else{
-                NetworkInfoProvider.openAppPage(getContext(), "com.sampleanalyzer.analyzer");
+                AppActions.openStorePage((Activity) getContext(), "com.sampleanalyzer.analyzer");
             }
         }
     }

@@ -13,7 +13,7 @@ import ads.manager.AdManager;
 import app.ui.ActivityLifecycleHook;
 import app.ui.common.util.Analytics;
 import app.ui.common.util.AppActions;
-import app.ui.common.util.AppContext;
+import app.util.AppContext;
 import app.ui.common.util.AppInitializer;
 import app.ui.common.util.DebugLog;
 import app.ui.common.util.network.NetworkUtils;

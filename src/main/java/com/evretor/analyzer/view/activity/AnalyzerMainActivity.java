@@ -18,7 +18,8 @@ import android.widget.TextView;
 import app.R;
 import app.ui.listener.BackClickListener;
 import app.ui.listener.ChannelScanListener;
-import app.util.Navigator;
+import app.ui.common.util.AppActions;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.util.Pair;
 import app.wifi.ChannelTable;
 import app.wifi.WifiScanCallbacks;
@@ -173,14 +174,14 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		// current results.
 		if ( v.getId() == R.id.main_channel_style_view ) {
 			// Toggle between the 2.4 GHz and the 5 GHz plot
-			if ( channelStyleView.expanded ) {
-				channelStyleView.expanded = false;
+			if ( channelStyleView.selected ) {
+				channelStyleView.selected = false;
 				channelMode = true;
 				channelStyleView.collapse();
 				plotAllAps(scanner.getScanResults());
 			}else{
 				channelStyleView.expand();
-				channelStyleView.expanded = true;
+				channelStyleView.selected = true;
 				channelMode = false;
 				plot5GhzAps(scanner.getScanResults());
 			}
@@ -193,7 +194,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 			if(scanner.isWifiConnected())
 				startActivity( new Intent( this, SignalChartActivity.class) );
 		}else if (v.getId() == R.id.fl_header){
-			Navigator.openInfo(this);
+			ActivityNavigator.openNetworkInfo(this);
 		}
 	}
 	
@@ -215,7 +216,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 	@Override
 	public boolean onMenuItemClick(MenuItem item) {
 		if (item.getItemId() == R.id.menu_wifi_list){
-			Navigator.openWifiList(this);
+			AppActions.openWifiList(this);
 		}
 		// Returns false even for the handled item.
 		return false;

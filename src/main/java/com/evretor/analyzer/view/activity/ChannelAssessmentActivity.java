@@ -17,8 +17,9 @@ import app.ui.listener.AssessmentItemClickListener;
 import app.ui.listener.AssessmentViewHolder;
 import app.ui.listener.Channel2GClickListener;
 import app.ui.listener.Channel5GClickListener;
-import app.util.Navigator;
-import app.util.NetworkUtils;
+import app.ui.common.util.AppActions;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+import app.ui.common.util.network.NetworkUtils;
 import app.wifi.ChannelTable;
 import app.wifi.WifiScanCallbacks;
 
@@ -82,13 +83,13 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 	}
 
 	public void onInfoClick( View view ){
-		Navigator.openInfo( this );
+		ActivityNavigator.openNetworkInfo( this );
 	}
 	
 	@Override
 	public boolean onMenuItemClick(MenuItem item) {
 		if (item.getItemId() == R.id.menu_wifi_list){
-			Navigator.openWifiList(this);
+			AppActions.openWifiList(this);
 		}
 		return false;
 	}
@@ -200,6 +201,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 	}
 
 	public class ChannelAdapter extends RecyclerView.Adapter{
+		public final ChannelAssessmentActivity activity = ChannelAssessmentActivity.this;
 		public List<ChannelRatingItem> items;
 
 		/**

@@ -8,14 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.listener.SignalChartListener;
-import app.analyzer.core.util.Navigator;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.util.Pair;
 
-import app.analyzer.core.IdRes;
-import app.analyzer.core.LayoutRes;
-import app.analyzer.core.StringRes;
-import app.analyzer.core.scan.ChannelUtils;
-import app.analyzer.core.scan.WifiScanCallbacks;
+import com.sgoei.wifimanager.connector.cennect.R;
+import app.wifi.ChannelTable;
+import app.wifi.WifiScanCallbacks;
 
 import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
@@ -40,34 +38,34 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
 
     @Override
     public int getTitleRes() {
-        return StringRes.app_name;
+        return R.string.app_name;
     }
 
     @Override
     public int getLayoutRes() {
-        return LayoutRes.activity_wifi_signal;
+        return R.layout.activity_wifi_signal;
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == IdRes.main_channel_style_view) {
+        if (v.getId() == R.id.main_channel_style_view) {
             // selected is true while the channel graph is showing. A click switches between the
             // two views, and channelMode is true exactly while the spectrum is the current view.
             if (channelStyleView.selected) {
                 channelStyleView.selected = false;
                 channelMode = true;
-                channelStyleView.restoreStyle();
-                showSpectrum(scanManager.getSignals());
+                channelStyleView.collapse();
+                showSpectrum(scanManager.getScanResults());
             } else {
-                channelStyleView.applyStyle();
+                channelStyleView.expand();
                 channelStyleView.selected = true;
                 channelMode = false;
-                showChannelGraph(scanManager.getSignals());
+                showChannelGraph(scanManager.getScanResults());
             }
         } else {
             // The only other view given this listener is graphicsView, so a click on the chart
             // opens the info screen.
-            Navigator.openInfo(this);
+            ActivityNavigator.openNetworkInfo(this);
         }
 
     }
@@ -84,10 +82,10 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
     }
 
     private void initViews2() {
-        channelStyleView = (ChannelStyleView) findViewById(IdRes.main_channel_style_view);
-        graphicsView = (SignalGraphicsView) findViewById(IdRes.graphics);
+        channelStyleView = (ChannelStyleView) findViewById(R.id.main_channel_style_view);
+        graphicsView = (SignalGraphicsView) findViewById(R.id.graphics);
 
-        TextView tv_table_y = (TextView) findViewById(IdRes.tv_table_y);
+        TextView tv_table_y = (TextView) findViewById(R.id.tv_table_y);
         // The pivot is set before rotating, so the label turns -90 degrees about its left edge, 40
         // px down, and reads along the y axis.
         tv_table_y.setPivotX(0);
@@ -99,7 +97,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
     protected void onStart() {
         super.onStart();
         // A new listener is added on every start.
-        scanManager.addListener(new SignalChartListener(this));
+        scanManager.registerListener(new SignalChartListener(this));
     }
 
     @Override
@@ -107,18 +105,30 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
         super.onStop();
         // Exceptions from stopping the scanner are ignored so onStop always completes.
         try {
-            scanManager.stop();
+            scanManager.stopScanning();
         } catch (Exception e) {
         }
     }
 
     public final void initScanner() {
-        scanManager = WifiScanCallbacks.getInstance(this);
+        scanManager = WifiScanCallbacks.from(this);
         // Starts in spectrum mode, matching the initial channelMode of true.
-        showSpectrum(scanManager.getSignals());
+        showSpectrum(scanManager.getScanResults());
     }
 
     public boolean channelMode = true;
+
+    public static boolean getChannelMode(SignalChartActivity activity) {
+        return activity.channelMode;
+    }
+
+    public static void showSpectrum(SignalChartActivity activity, List<WiFiSignalInfo> signals) {
+        activity.showSpectrum(signals);
+    }
+
+    public static void showChannelGraph(SignalChartActivity activity, List<WiFiSignalInfo> signals) {
+        activity.showChannelGraph(signals);
+    }
 
     /**
      * Draws signals at or above 3000 MHz by channel. The sorted channel list is also used to pad
@@ -158,7 +168,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
         if (channels.size() < 5 && channels.size() > 0) {
             // Any failure while padding is swallowed, so the scanned APs are still drawn.
             try {
-                List<Integer> channelList = ChannelUtils.getChannelList();
+                List<Integer> channelList = ChannelTable.get5GChannels();
                 int channel = channelList.indexOf(channels.get(0));
                 int count = channelList.indexOf(channels.get(channels.size() - 1));
                 if (channel > 0) {
@@ -166,7 +176,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
                     ap.setSsid("");
                     ap.setClampedLevel(-100);
                     ap.setChannel(channelList.get(channel - 1));
-                    ChannelInfo channelInfo = ChannelUtils.getChannelInfo(ChannelUtils.channelToFrequency(channelList.get(channel - 1)));
+                    ChannelInfo channelInfo = ChannelTable.getChannelInfo(ChannelTable.getFrequency(channelList.get(channel - 1)));
                     ap.setLowFrequency(channelInfo.getLowFrequency());
                     ap.setHighFrequency(channelInfo.getHighFrequency());
                     wifiAps.add(ap);
@@ -177,7 +187,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
                     ap.setSsid("");
                     ap.setClampedLevel(-100);
                     ap.setChannel(channelList.get(count + 1));
-                    ChannelInfo channelInfo = ChannelUtils.getChannelInfo(ChannelUtils.channelToFrequency(channelList.get(count + 1)));
+                    ChannelInfo channelInfo = ChannelTable.getChannelInfo(ChannelTable.getFrequency(channelList.get(count + 1)));
                     ap.setLowFrequency(channelInfo.getLowFrequency());
                     ap.setHighFrequency(channelInfo.getHighFrequency());
                     wifiAps.add(ap);

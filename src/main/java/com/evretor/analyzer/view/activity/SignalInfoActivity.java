@@ -10,9 +10,7 @@ import ads.manager.AdManager;
 
 import app.ui.listener.SignalInfoAdListener;
 
-import app.analyzer.core.IdRes;
-import app.analyzer.core.LayoutRes;
-import app.analyzer.core.StringRes;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 import com.evretor.analyzer.view.activity.base.AnalyzerBaseBackActivity;
@@ -26,20 +24,20 @@ public class SignalInfoActivity extends AnalyzerBaseBackActivity {
 
     @Override
     public int getTitleRes() {
-        return StringRes.analyzer_info_channel;
+        return R.string.analyzer_info_channel;
     }
 
     @Override
     public int getLayoutRes() {
-        return LayoutRes.activity_singal_info;
+        return R.layout.activity_singal_info;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        adCardView = (CardView) this.findViewById(IdRes.cv_ad_container);
-        adContainer = (FrameLayout) this.findViewById(IdRes.fl_ad_container);
+        adCardView = (CardView) this.findViewById(R.id.cv_ad_container);
+        adContainer = (FrameLayout) this.findViewById(R.id.fl_ad_container);
 
 
         // The extra may be absent. Then signalInfo stays null and showSignalDetails leaves the
@@ -62,14 +60,18 @@ public class SignalInfoActivity extends AnalyzerBaseBackActivity {
                 );
     }
 
+    public static CardView getAdCardView(SignalInfoActivity activity) {
+        return activity.adCardView;
+    }
+
     public final void showSignalDetails() {
         if (signalInfo != null) {
-            ((TextView) findViewById(IdRes.tv_ssid)).setText(signalInfo.SSID);
-            ((TextView) findViewById(IdRes.tv_mac)).setText(signalInfo.BSSID);
-            ((TextView) findViewById(IdRes.tv_security)).setText(signalInfo.security);
-            ((TextView) findViewById(IdRes.tv_signal_strength)).setText(signalInfo.level + " dBm");
-            ((TextView) findViewById(IdRes.tv_channel)).setText(String.valueOf(signalInfo.channelInfo.channel));
-            ((TextView) findViewById(IdRes.tv_frequency)).setText(signalInfo.frequency + " MHz");
+            ((TextView) findViewById(R.id.tv_ssid)).setText(signalInfo.SSID);
+            ((TextView) findViewById(R.id.tv_mac)).setText(signalInfo.BSSID);
+            ((TextView) findViewById(R.id.tv_security)).setText(signalInfo.security);
+            ((TextView) findViewById(R.id.tv_signal_strength)).setText(signalInfo.level + " dBm");
+            ((TextView) findViewById(R.id.tv_channel)).setText(String.valueOf(signalInfo.channelInfo.channel));
+            ((TextView) findViewById(R.id.tv_frequency)).setText(signalInfo.frequency + " MHz");
         }
     }
 

@@ -17,14 +17,12 @@ import android.widget.TextView;
 
 import app.ui.listener.SignalInfoClickListener;
 import app.ui.listener.SignalStrengthListener;
-import app.analyzer.core.util.Navigator;
-import app.analyzer.core.util.WifiUtils;
+import app.ui.common.util.AppActions;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+import app.ui.common.util.network.NetworkUtils;
 
-import app.analyzer.core.IdRes;
-import app.analyzer.core.LayoutRes;
-import app.analyzer.core.MenuRes;
-import app.analyzer.core.StringRes;
-import app.analyzer.core.scan.WifiScanCallbacks;
+import com.sgoei.wifimanager.connector.cennect.R;
+import app.wifi.WifiScanCallbacks;
 
 import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
@@ -47,68 +45,68 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
 
     @Override
     public int getTitleRes() {
-        return StringRes.signal_intensity;
+        return R.string.signal_intensity;
     }
 
     @Override
     public int getLayoutRes() {
-        return LayoutRes.activity_signal_intensity;
+        return R.layout.activity_signal_intensity;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ssidText = (TextView) findViewById(IdRes.activity_signal_intensity_connected_ssid);
-        ipText = (TextView) findViewById(IdRes.activity_signal_intensity_ip);
-        channelText = (TextView) findViewById(IdRes.activity_signal_intensity_channel);
-        speedText = (TextView) findViewById(IdRes.activity_signal_intensity_speed);
-        ssidCountText = (TextView) findViewById(IdRes.activity_signal_intensity_title_ssid_count);
-        text5g = (TextView) findViewById(IdRes.activity_signal_intensity_title_5g);
-        text2g = (TextView) findViewById(IdRes.activity_signal_intensity_title_2g);
-        recyclerView = (RecyclerView) findViewById(IdRes.activity_signal_intensity_list);
+        ssidText = (TextView) findViewById(R.id.activity_signal_intensity_connected_ssid);
+        ipText = (TextView) findViewById(R.id.activity_signal_intensity_ip);
+        channelText = (TextView) findViewById(R.id.activity_signal_intensity_channel);
+        speedText = (TextView) findViewById(R.id.activity_signal_intensity_speed);
+        ssidCountText = (TextView) findViewById(R.id.activity_signal_intensity_title_ssid_count);
+        text5g = (TextView) findViewById(R.id.activity_signal_intensity_title_5g);
+        text2g = (TextView) findViewById(R.id.activity_signal_intensity_title_2g);
+        recyclerView = (RecyclerView) findViewById(R.id.activity_signal_intensity_list);
         toolbar.setOnMenuItemClickListener(this);
         // Fills the screen from the scanner's current results before the listener is added for new
         // ones.
         refreshView();
 
 
-        WifiScanCallbacks.getInstance(this).addListener(new SignalStrengthListener(this));
+        WifiScanCallbacks.from(this).registerListener(new SignalStrengthListener(this));
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuRes.toolbar_analyzer_menu,menu);
+        getMenuInflater().inflate(R.menu.toolbar_analyzer_menu,menu);
         return true;
     }
 
     public void onInfoClick(View view) {
-        Navigator.openInfo(this);
+        ActivityNavigator.openNetworkInfo(this);
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if(item.getItemId() == IdRes.menu_wifi_list){
-            Navigator.openWifiList(this);
+        if(item.getItemId() == R.id.menu_wifi_list){
+            AppActions.openWifiList(this);
         }
 
         return false;
     }
 
     public final void refreshView() {
-        String ssid = WifiUtils.getSsid(this);
+        String ssid = NetworkUtils.getSsid(this);
         ssid = TextUtils.isEmpty(ssid) ? "-" : ssid;
-        List<WiFiSignalInfo> signals = WifiScanCallbacks.getInstance(this).getSignals();
+        List<WiFiSignalInfo> signals = WifiScanCallbacks.from(this).getScanResults();
         // With no signal list yet, this returns before touching any view, so the previous text
         // stays.
         if(signals == null){
             return;
         }
         ssidText.setText(ssid);
-        ipText.setText(WifiUtils.getIpAddress(this));
-        ChannelInfo current = WifiScanCallbacks.getInstance(this).getCurrentChannel();
+        ipText.setText(NetworkUtils.getIpAddress(this));
+        ChannelInfo current = WifiScanCallbacks.from(this).getCurrentChannel();
         // The shown frequency is the band centre. For example, 2402 and 2422 give 2412 MHz.
         channelText.setText(current.channel + "(" + (current.getLowFrequency() + current.getHighFrequency())/2 + " MHz" + ")");
-        speedText.setText(WifiUtils.getLinkSpeed(this) + "Mbps");
+        speedText.setText(NetworkUtils.getLinkSpeed(this) + "Mbps");
 
         //加载WiFi列表 以及统计频段数量
         int fiveG = 0;
@@ -149,8 +147,21 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
 
     public long lastScanTime;
 
+    public static long getLastScanTime(SignalStrengthActivity activity) {
+        return activity.lastScanTime;
+    }
+
+    public static void setLastScanTime(SignalStrengthActivity activity, long time) {
+        activity.lastScanTime = time;
+    }
+
+    public static void refreshView(SignalStrengthActivity activity) {
+        activity.refreshView();
+    }
+
 
     public class SignalListAdapter extends RecyclerView.Adapter {
+        public final SignalStrengthActivity activity = SignalStrengthActivity.this;
         public List<WiFiSignalInfo> signalInfos;
 
         /**
@@ -203,13 +214,13 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
             WiFiSignalInfo signalInfo = signalInfos.get(position);
             SignalItemHolder mHolder = (SignalItemHolder) holder;
             // Uses the same centre-frequency rule as the header, without a unit.
-            mHolder.channelView.setText(getString(StringRes.analyzer_info_channel) + ": " + signalInfo.channelInfo.channel + "(" + (signalInfo.channelInfo.getLowFrequency() + signalInfo.channelInfo.getHighFrequency()) / 2 + ")");
+            mHolder.channelView.setText(getString(R.string.analyzer_info_channel) + ": " + signalInfo.channelInfo.channel + "(" + (signalInfo.channelInfo.getLowFrequency() + signalInfo.channelInfo.getHighFrequency()) / 2 + ")");
             mHolder.ssidView.setText(signalInfo.SSID + "[" + signalInfo.BSSID + "]");
-            mHolder.capView.setText(getString(StringRes.security) + ": " + signalInfo.security);
+            mHolder.capView.setText(getString(R.string.security) + ": " + signalInfo.security);
 
             mHolder.signalView.setText(signalInfo.level + "dBm");
 
-            mHolder.channelGraphView.setPercent(WifiUtils.levelToPercent(signalInfo.level));
+            mHolder.channelGraphView.setPercent(NetworkUtils.levelToPercent(signalInfo.level));
 
             // Here this is the adapter, not the activity.
             holder.itemView.setOnClickListener(new SignalInfoClickListener(this,signalInfo));
@@ -217,7 +228,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new SignalItemHolder(getLayoutInflater().inflate(LayoutRes.activity_signal_intensity_list_item, parent, false));
+            return new SignalItemHolder(getLayoutInflater().inflate(R.layout.activity_signal_intensity_list_item, parent, false));
         }
 
 
@@ -230,11 +241,11 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
 
             public SignalItemHolder(View itemView) {
                 super(itemView);
-                ssidView = (TextView) itemView.findViewById(IdRes.activity_signal_intensity_list_item_ssid);
-                capView = (TextView) itemView.findViewById(IdRes.activity_signal_intensity_list_item_cap);
-                signalView = (TextView) itemView.findViewById(IdRes.activity_signal_intensity_list_item_signal);
-                channelView = (TextView) itemView.findViewById(IdRes.activity_signal_intensity_list_item_channel);
-                channelGraphView = (ProgressView) itemView.findViewById(IdRes.activity_signal_intensity_list_item_channel_graphics);
+                ssidView = (TextView) itemView.findViewById(R.id.activity_signal_intensity_list_item_ssid);
+                capView = (TextView) itemView.findViewById(R.id.activity_signal_intensity_list_item_cap);
+                signalView = (TextView) itemView.findViewById(R.id.activity_signal_intensity_list_item_signal);
+                channelView = (TextView) itemView.findViewById(R.id.activity_signal_intensity_list_item_channel);
+                channelGraphView = (ProgressView) itemView.findViewById(R.id.activity_signal_intensity_list_item_channel_graphics);
             }
         }
     }

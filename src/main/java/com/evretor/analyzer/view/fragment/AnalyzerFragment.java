@@ -17,15 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.wifi.analyzer.Ids;
-import app.wifi.analyzer.Layouts;
-import app.wifi.analyzer.Strings;
-import app.wifi.analyzer.signal.ChannelTable;
-import app.wifi.analyzer.signal.WifiScanCallbacks;
+import com.sgoei.wifimanager.connector.cennect.R;
+import app.wifi.ChannelTable;
+import app.wifi.WifiScanCallbacks;
 import app.wifi.analyzer.ui.fragment.ScanListener;
-import app.wifi.analyzer.util.Navigator;
-import app.wifi.analyzer.util.ValuePair;
-import app.wifi.analyzer.util.WifiUtils;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+import app.util.Pair;
+import app.ui.common.util.network.NetworkUtils;
 
 import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
@@ -65,7 +63,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view.
-        View view = inflater.inflate(Layouts.fragment_analyzer, container, false);
+        View view = inflater.inflate(R.layout.fragment_analyzer, container, false);
 
         bindViews(view);
 
@@ -74,20 +72,20 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
     }
 
     public final void bindViews(View view) {
-        channelStyleView = (ChannelStyleView) view.findViewById(Ids.main_channel_style_view);
-        header = (FrameLayout) view.findViewById(Ids.fl_header);
-        noWifiTitle = (TextView) view.findViewById(Ids.main_table_title_no_wifi);
-        hasWifiTitle = (RelativeLayout) view.findViewById(Ids.main_table_title_has_wifi);
-        connectedWifiName = (TextView) view.findViewById(Ids.connected_wifi_name);
-        signalChannelTitle = (TextView) view.findViewById(Ids.table_title_signal_channel);
-        graphicsView = (SignalGraphicsView) view.findViewById(Ids.graphics);
-        signalStrengthGuide = (LinearLayout) view.findViewById(Ids.signal_strength_guide);
-        channelAssessmentGuide = (LinearLayout) view.findViewById(Ids.channel_assessment_guide);
-        currentChannel = (TextView) view.findViewById(Ids.tv_current_channel);
-        currentSignal = (TextView) view.findViewById(Ids.tv_current_signal);
-        goToSignalStrength = (AppCompatButton) view.findViewById(Ids.go_to_signal_strength);
-        goToChannelAssessment = (AppCompatButton) view.findViewById(Ids.go_to_channel_assessment);
-        TextView tv_table_y = (TextView) view.findViewById(Ids.tv_table_y);
+        channelStyleView = (ChannelStyleView) view.findViewById(R.id.main_channel_style_view);
+        header = (FrameLayout) view.findViewById(R.id.fl_header);
+        noWifiTitle = (TextView) view.findViewById(R.id.main_table_title_no_wifi);
+        hasWifiTitle = (RelativeLayout) view.findViewById(R.id.main_table_title_has_wifi);
+        connectedWifiName = (TextView) view.findViewById(R.id.connected_wifi_name);
+        signalChannelTitle = (TextView) view.findViewById(R.id.table_title_signal_channel);
+        graphicsView = (SignalGraphicsView) view.findViewById(R.id.graphics);
+        signalStrengthGuide = (LinearLayout) view.findViewById(R.id.signal_strength_guide);
+        channelAssessmentGuide = (LinearLayout) view.findViewById(R.id.channel_assessment_guide);
+        currentChannel = (TextView) view.findViewById(R.id.tv_current_channel);
+        currentSignal = (TextView) view.findViewById(R.id.tv_current_signal);
+        goToSignalStrength = (AppCompatButton) view.findViewById(R.id.go_to_signal_strength);
+        goToChannelAssessment = (AppCompatButton) view.findViewById(R.id.go_to_channel_assessment);
+        TextView tv_table_y = (TextView) view.findViewById(R.id.tv_table_y);
         // Rotating -90° about (0, 40) px turns the y-axis label to read bottom-to-top along the
         // left edge.
         tv_table_y.setPivotX(0f);
@@ -117,7 +115,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
         super.onStart();
         // wifiMonitor is created in onCreateView, which runs before onStart. A new ScanListener is
         // added on every start.
-        wifiMonitor.addListener(new ScanListener(this));
+        wifiMonitor.registerListener(new ScanListener(this));
     }
 
     @Override
@@ -125,7 +123,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
         super.onStop();
         // Exceptions from stop() are ignored so onStop always completes.
         try {
-            wifiMonitor.stop();
+            wifiMonitor.stopScanning();
         } catch (Exception e) {
 
         }
@@ -133,59 +131,59 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == Ids.main_channel_style_view) {
+        if (v.getId() == R.id.main_channel_style_view) {
             // selected true means the 5 GHz band is shown. expanded always holds the opposite
             // value.
             if (channelStyleView.selected) {
                 channelStyleView.selected = false;
                 expanded = true;
                 channelStyleView.collapse();
-                showBand24GHz(wifiMonitor.getWifiSignals());
+                showBand24GHz(wifiMonitor.getScanResults());
             } else {
                 channelStyleView.expand();
                 channelStyleView.selected = true;
                 expanded = false;
-                showBand5GHz(wifiMonitor.getWifiSignals());
+                showBand5GHz(wifiMonitor.getScanResults());
             }
-        } else if (v.getId() == Ids.go_to_signal_strength || v.getId() == Ids.signal_strength_guide) {
+        } else if (v.getId() == R.id.go_to_signal_strength || v.getId() == R.id.signal_strength_guide) {
             SignalStrengthActivity.launch(getActivity());
-        } else if (v.getId() == Ids.go_to_channel_assessment || v.getId() == Ids.channel_assessment_guide) {
+        } else if (v.getId() == R.id.go_to_channel_assessment || v.getId() == R.id.channel_assessment_guide) {
             startActivity(new Intent(getActivity(), ChannelAssessmentActivity.class));
-        } else if (v.getId() == Ids.graphics) {
+        } else if (v.getId() == R.id.graphics) {
             // The chart opens only while connected. Taps are ignored otherwise.
-            if (wifiMonitor.isConnected()) {
+            if (wifiMonitor.isWifiConnected()) {
                 startActivity(new Intent(getActivity(), SignalChartActivity.class));
             }
-        } else if (v.getId() == Ids.fl_header) {
-            Navigator.open(getActivity());
+        } else if (v.getId() == R.id.fl_header) {
+            ActivityNavigator.openNetworkInfo(getActivity());
         }
     }
 
     public final void showBand24GHz(List<WiFiSignalInfo> wiFiSignals) {
         List<SignalGraphicsView.WifiAp> wifiApList = new ArrayList<SignalGraphicsView.WifiAp>();
         // frequency range (low, high) of each 2.4 GHz channel
-        Map<ValuePair<Integer, Integer>, Integer> frequencyChannels = new HashMap<ValuePair<Integer, Integer>, Integer>();
+        Map<Pair<Integer, Integer>, Integer> frequencyChannels = new HashMap<Pair<Integer, Integer>, Integer>();
         // Each range is the channel centre ±10 MHz. Channel 1 is 2402–2422 around 2412, and each
         // next channel moves 5 MHz. Channel 14 (2474–2494, centre 2484) sits 12 MHz above channel
         // 13.
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2402, 2422), 1);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2407, 2427), 2);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2412, 2432), 3);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2417, 2437), 4);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2422, 2442), 5);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2427, 2447), 6);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2432, 2452), 7);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2437, 2457), 8);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2442, 2462), 9);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2447, 2467), 10);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2452, 2472), 11);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2457, 2477), 12);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2462, 2482), 13);
-        frequencyChannels.put(new ValuePair<Integer, Integer>(2474, 2494), 14);
+        frequencyChannels.put(new Pair<Integer, Integer>(2402, 2422), 1);
+        frequencyChannels.put(new Pair<Integer, Integer>(2407, 2427), 2);
+        frequencyChannels.put(new Pair<Integer, Integer>(2412, 2432), 3);
+        frequencyChannels.put(new Pair<Integer, Integer>(2417, 2437), 4);
+        frequencyChannels.put(new Pair<Integer, Integer>(2422, 2442), 5);
+        frequencyChannels.put(new Pair<Integer, Integer>(2427, 2447), 6);
+        frequencyChannels.put(new Pair<Integer, Integer>(2432, 2452), 7);
+        frequencyChannels.put(new Pair<Integer, Integer>(2437, 2457), 8);
+        frequencyChannels.put(new Pair<Integer, Integer>(2442, 2462), 9);
+        frequencyChannels.put(new Pair<Integer, Integer>(2447, 2467), 10);
+        frequencyChannels.put(new Pair<Integer, Integer>(2452, 2472), 11);
+        frequencyChannels.put(new Pair<Integer, Integer>(2457, 2477), 12);
+        frequencyChannels.put(new Pair<Integer, Integer>(2462, 2482), 13);
+        frequencyChannels.put(new Pair<Integer, Integer>(2474, 2494), 14);
         // HashMap iteration order is unspecified, so these outline entries reach the graph in no
         // fixed channel order. They carry only band edges and a channel number, with no SSID or
         // level.
-        for (ValuePair<Integer, Integer> freq : frequencyChannels.keySet()) {
+        for (Pair<Integer, Integer> freq : frequencyChannels.keySet()) {
             SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain((ScanResult) null);
             wifiAp.setLowFrequency(freq.first);
             wifiAp.setHighFrequency(freq.second);
@@ -236,7 +234,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
             // Any failure in the table lookups drops only the padding. The graph is still drawn
             // below with the real access points.
             try {
-                List<Integer> tableChannels = ChannelTable.getChannels();
+                List<Integer> tableChannels = ChannelTable.get5GChannels();
 
                 // indexOf gives -1 for a channel missing from the table. The i > 0 test rejects
                 // that case and the first table entry. If j is -1, j + 1 is 0 and the first table
@@ -274,10 +272,10 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
     public final void refreshWifiState() {
 
         // Each call replaces the monitor with a new one.
-        wifiMonitor = WifiScanCallbacks.create(getActivity());
+        wifiMonitor = WifiScanCallbacks.from(getActivity());
         // currentInfo fields are read only in the connected branch.
         WiFiSignalInfo currentInfo = wifiMonitor.getCurrentInfo();
-        if (!wifiMonitor.isConnected()) {
+        if (!wifiMonitor.isWifiConnected()) {
             hasWifi = false;
             noWifiTitle.setVisibility(View.VISIBLE);
             hasWifiTitle.setVisibility(View.GONE);
@@ -287,11 +285,11 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
             hasWifi = true;
             noWifiTitle.setVisibility(View.GONE);
             hasWifiTitle.setVisibility(View.VISIBLE);
-            connectedWifiName.setText(WifiUtils.getConnectedSsid(getContext()));
+            connectedWifiName.setText(NetworkUtils.getSsid(getContext()));
             // Html.fromHtml renders the level and channel in bold #fbaf5d inside the title text.
-            String titleSignalChannel = getString(Strings.table_title_2)
+            String titleSignalChannel = getString(R.string.table_title_2)
                     + "<font color=\"#fbaf5d\"><b>" + currentInfo.level + "</b></font>"
-                    + getString(Strings.table_title_3)
+                    + getString(R.string.table_title_3)
                     + "<font color=\"#fbaf5d\"><b>" + currentInfo.channelInfo.channel + "</b></font>)";
             signalChannelTitle.setText(Html.fromHtml(titleSignalChannel));
             Log.d("channel", "" + currentInfo.channelInfo.channel);
@@ -302,6 +300,6 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
 
         }
         // The 2.4 GHz band is the initial view, matching expanded = true.
-        showBand24GHz(wifiMonitor.getWifiSignals());
+        showBand24GHz(wifiMonitor.getScanResults());
     }
 }

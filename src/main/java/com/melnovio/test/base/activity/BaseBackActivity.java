@@ -5,9 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.widget.FrameLayout;
 
-import com.speedtest.app.AppColor;
-import com.speedtest.app.AppId;
-import com.speedtest.app.AppLayout;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.base.click.BackClickListener;
 
 /**
@@ -22,7 +20,7 @@ public abstract class BaseBackActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppLayout.base_back_speed_activity_layout);
+        setContentView(R.layout.base_back_speed_activity_layout);
 
         setupToolbar();
     }
@@ -40,11 +38,11 @@ public abstract class BaseBackActivity extends BaseActivity {
     public abstract int getTitleResId();
 
     public final void setupToolbar() {
-        contentLayout = (FrameLayout) findViewById(AppId.base_back_activity_layout_stub);
-        toolbar = (Toolbar) findViewById(AppId.base_back_activity_layout_toolbar);
+        contentLayout = (FrameLayout) findViewById(R.id.base_back_activity_layout_stub);
+        toolbar = (Toolbar) findViewById(R.id.base_back_activity_layout_toolbar);
         getLayoutInflater().inflate(getLayoutResId(), contentLayout);
 
-        toolbar.setTitleTextColor(ContextCompat.getColor(this, AppColor.white));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
 
         // The ActionBar only exists after this call, so the two getSupportActionBar calls below
         // must stay after it.

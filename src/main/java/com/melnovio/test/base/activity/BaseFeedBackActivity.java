@@ -7,10 +7,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.speedtest.app.AppId;
-import com.speedtest.app.AppLayout;
+import com.sgoei.wifimanager.connector.cennect.R;
 import app.base.click.FeedbackClickListener;
-import com.speedtest.app.wifi.ResUtils;
+import app.util.ResourceHelper;
 
 /**
  * activity 基类 （带工具栏）
@@ -49,12 +48,12 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Every lookup below depends on this layout, so it has to come first.
-        setContentView(AppLayout.base_speed_activity);
-        coordinatorLayout = (CoordinatorLayout) findViewById(AppId.base_back_activity_coordinator_layout);
+        setContentView(R.layout.base_speed_activity);
+        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.base_back_activity_coordinator_layout);
 
-        toolbar = (Toolbar) findViewById(AppId.base_back_toolbar);
+        toolbar = (Toolbar) findViewById(R.id.base_back_toolbar);
         if(getTitleResId() != 0 ){
-            toolbar.setTitle(ResUtils.getString(getTitleResId()));
+            toolbar.setTitle(ResourceHelper.getString(getTitleResId()));
         }else{
             toolbar.setTitle("");
         }
@@ -66,7 +65,7 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
             toolbar.addView(theToolbarExtraView, new Toolbar.LayoutParams(Gravity.RIGHT));
         }
 
-        contentLayout = (FrameLayout) findViewById(AppId.base_back_content);
+        contentLayout = (FrameLayout) findViewById(R.id.base_back_content);
         // Subclass content goes into the content frame and is never set as the whole view.
         getLayoutInflater().inflate(getContentLayoutResId(), contentLayout);
 
@@ -77,7 +76,7 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
 
 
         // keep title shadow on top
-        findViewById(AppId.title_shadow).bringToFront();
+        findViewById(R.id.title_shadow).bringToFront();
     }
 
 

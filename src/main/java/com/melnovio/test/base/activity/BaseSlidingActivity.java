@@ -8,10 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import com.speedtest.app.AppColor;
-import com.speedtest.app.AppId;
-import com.speedtest.app.AppLayout;
-import com.speedtest.app.AppString;
+import com.sgoei.wifimanager.connector.cennect.R;
 
 import com.melnovio.test.adapter.MainAdapter;
 import com.melnovio.test.fragment.HistoryFragment;
@@ -43,19 +40,19 @@ public abstract class BaseSlidingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Order matters here: initToolbar finds viewPager and tabLayout, and initViewPager then
         // uses them.
-        setContentView(AppLayout.activity_speed_sliding);
+        setContentView(R.layout.activity_speed_sliding);
         initToolbar();
         initViewPager();
         onSetupComplete();
     }
 
     public final void initToolbar() {
-        toolbar = (Toolbar) findViewById(AppId.activity_sliding_toolbar);
-        toolbarTitle = (TextView) findViewById(AppId.toolbar_title);
-        tabLayout = (TabLayout) findViewById(AppId.tab_main);
-        viewPager = (ViewPager) findViewById(AppId.vp_main);
+        toolbar = (Toolbar) findViewById(R.id.activity_sliding_toolbar);
+        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        tabLayout = (TabLayout) findViewById(R.id.tab_main);
+        viewPager = (ViewPager) findViewById(R.id.vp_main);
         toolbar.setTitle(getTitleText());
-        toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(), AppColor.white));
+        toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
         setSupportActionBar(toolbar);
     }
 
@@ -68,8 +65,8 @@ public abstract class BaseSlidingActivity extends BaseActivity {
         fragments.add(new SpeedTestFragment());
         fragments.add(new HistoryFragment());
         List<String> titles = new ArrayList<>();
-        titles.add(getString(AppString.tab_speed));
-        titles.add(getString(AppString.tab_history));
+        titles.add(getString(R.string.tab_speed));
+        titles.add(getString(R.string.tab_history));
         adapter = new MainAdapter(getSupportFragmentManager(), fragments, titles);
 
         viewPager.setAdapter(adapter);

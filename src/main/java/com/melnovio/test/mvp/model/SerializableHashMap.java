@@ -19,6 +19,10 @@ public class SerializableHashMap<K, V> implements Serializable {
         return map.get(key);
     }
 
+    public V getValue(K key) {
+        return map.get(key);
+    }
+
     public int size() {
         return map.size();
     }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import ads.manager.PrimaryInterstitialManager;
 import app.databinding3.DualCardBinding;
-import app.ui.common.util.ActivityNavigator;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.ui.common.util.Analytics;
 
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.base.BaseActivity;
 
 public class AppIntroActivity extends BaseActivity<DualCardBinding> {
@@ -37,7 +37,7 @@ public class AppIntroActivity extends BaseActivity<DualCardBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.style.Base_TextAppearance_AppCompat_Menu;
+        return R.layout.activity_app_intro;
     }
 
     @Override

@@ -21,7 +21,7 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
 import app.databinding3.MainScreenBaseBinding;
-import app.ui.common.util.ActivityNavigator;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.ui.common.util.Analytics;
 import app.ui.common.util.AppActions;
 import app.ui.common.util.DebugLog;
@@ -58,6 +58,14 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     public AnimatorSet animatorSet;
     public SildingFinishLayout slidingLayout;
 
+    public static MainScreenBaseBinding getBinding(LockScreenActivity activity) {
+        return activity.binding;
+    }
+
+    public static void updateDeviceCountOf(LockScreenActivity activity, ArrayList<HostInfo> devices) {
+        activity.updateDeviceCount(devices);
+    }
+
     @Override
     public void onClick(View view) {
 
@@ -65,7 +73,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
         if (view == binding.rightIcon) {
             ActivityNavigator.openFromLockIcon(this);
             finish();
-        } else if(view == binding.includedRouterManager.actionButton){
+        } else if(view == binding.includedRouterManager.routerManagerCard){
             ActivityNavigator.openFromLockPanel(this);
             finish();
         }
@@ -92,7 +100,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
             startAnimations();
         }
         // The network name is refreshed whether focus was gained or lost.
-        binding.includedRouterManager.networkNameText.setText(NetworkUtils.getNetworkName(this));
+        binding.includedRouterManager.tvWifiYouFamily.setText(NetworkUtils.getNetworkName(this));
     }
 
     /**
@@ -119,7 +127,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
 
         startStatusUpdates();
         new ClockThread().start();
-        MobclickAgent.a(this, "LockScreenActivity");
+        MobclickAgent.onEvent(this, "LockScreenActivity");
 
         ComponentRegistry.getInstance().startScan(this, new DeviceScanListener());
 
@@ -132,6 +140,11 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     public class DeviceScanListener implements DeviceScanCallback {
 
         public ArrayList<HostInfo> foundDevices;
+        public final LockScreenActivity activity = LockScreenActivity.this;
+
+        public static ArrayList<HostInfo> getFoundDevices(DeviceScanListener listener) {
+            return listener.foundDevices;
+        }
 
         @Override
         public void onProgress(int hostCount) {
@@ -146,7 +159,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
             }
             foundDevices.add(device);
         // Shows the running total, for example "3" after the third device.
-        binding.includedRouterManager.deviceCountText.setText(String.valueOf(foundDevices.size()));
+        binding.includedRouterManager.tvOnlineDevices.setText(String.valueOf(foundDevices.size()));
         }
 
         @Override
@@ -174,13 +187,13 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
 
     /**
      * Acts only when the list is larger than any seen so far, so the shown count never drops.
-     * Marked and unmarked counts refresh only on a new peak.
+     * Marked and unmarked counts refresh only on a new peak. A scan that found nothing gives null.
      */
     public final synchronized void updateDeviceCount(ArrayList<HostInfo> devices) {
-        if (devices.size() > peakDeviceCount) {
+        if (devices != null && devices.size() > peakDeviceCount) {
             peakDeviceCount = devices.size();
 
-        binding.includedRouterManager.deviceCountText.setText(String.valueOf(peakDeviceCount));
+        binding.includedRouterManager.tvOnlineDevices.setText(String.valueOf(peakDeviceCount));
 
         updateDeviceCounts(devices);
 
@@ -207,13 +220,13 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
             newDeviceCount = devices.size();
         }
 
-        binding.includedRouterManager.markedCountText.setText(String.valueOf(markedDeviceCount));
-        binding.includedRouterManager.unmarkedCountText.setText(String.valueOf(newDeviceCount));
+        binding.includedRouterManager.tvKnownDeviceNum.setText(String.valueOf(markedDeviceCount));
+        binding.includedRouterManager.tvStrangerDeviceNum.setText(String.valueOf(newDeviceCount));
 
     }
 
     @Override
-    public int getLayoutId(){ return com.facebook.R.style.Base_TextAppearance_AppCompat_Tooltip;
+    public int getLayoutId(){ return com.sgoei.wifimanager.connector.cennect.R.layout.activity_lock_screen;
     }
 
     @Override
@@ -228,7 +241,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     @Override
     public void initListeners(){ slidingLayout.setOnSildingFinishListener(new SlideFinishListener());
         binding.rightIcon.setOnClickListener(this);
-        binding.includedRouterManager.actionButton.setOnClickListener(this);
+        binding.includedRouterManager.routerManagerCard.setOnClickListener(this);
     }
 
     @Override
@@ -252,13 +265,13 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     }
 
     /**
-     * Sends message what=1 to mHandler about once a second. The loop has no exit: an interrupt is
-     * logged and the loop goes on.
+     * Sends message what=1 to mHandler about once a second until the activity is destroyed. An
+     * interrupt is logged and the loop goes on.
      */
     class ClockThread extends Thread {
         @Override
         public void run() {
-            while (true) {
+            while (!isDestroyed()) {
                 try {
                     Thread.sleep(1000);
                     Message msg = new Message();
@@ -372,7 +385,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     }
 
     public final void startAnimations() {
-        rotationAnimator = ObjectAnimator.ofFloat(binding.includedRouterManager.rotateImage,
+        rotationAnimator = ObjectAnimator.ofFloat(binding.includedRouterManager.widgetLeidabo,
                 "rotation", 0f, 360f);
         // One full turn every 6000 ms at constant speed, repeating without end.
         rotationAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -382,12 +395,12 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
         rotationAnimator.start();
 
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(
-                binding.includedRouterManager.pulseImage, "scaleX", 1f, 1.4f);
+                binding.includedRouterManager.widgetRipple, "scaleX", 1f, 1.4f);
         scaleX.setRepeatCount(ObjectAnimator.INFINITE);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(
-                binding.includedRouterManager.pulseImage, "scaleY", 1f, 1.4f);
+                binding.includedRouterManager.widgetRipple, "scaleY", 1f, 1.4f);
         scaleY.setRepeatCount(ObjectAnimator.INFINITE);
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.includedRouterManager.pulseImage,
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.includedRouterManager.widgetRipple,
                 "alpha", 1f, 0f);
         alpha.setRepeatCount(ObjectAnimator.INFINITE);
 

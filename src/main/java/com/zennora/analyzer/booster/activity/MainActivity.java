@@ -30,19 +30,18 @@ import app.ui.listener2.RateNoThanksListener;
 import app.ui.listener2.RateSureListener;
 import app.ui.listener2.ShareNoThanksListener;
 import app.ui.listener2.ShareSureListener;
-import app.common.utils.ActivityNavigator;
-import app.common.utils.Analytics;
-import app.common.utils.AppActions;
-import app.common.utils.ToastHelper;
-import app.common.utils.network.NetworkUtils;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+import app.ui.common.util.Analytics;
+import app.ui.common.util.AppActions;
+import app.util.ToastUtils;
+import app.ui.common.util.network.NetworkUtils;
 import app.wol.callback.ResultListener;
 import app.wol.MainPresenter;
 import app.databinding3.MainDrawerBaseBinding;
 
-import com.facebook.R;
 import com.melnovio.test.fragment.SpeedTestFragment;
 import com.zennora.analyzer.booster.activity.base.BaseActivity;
-import com.zennora.analyzer.booster.adapter.MainPagerAdapter;
+import com.melnovio.test.adapter.MainAdapter;
 import com.zennora.analyzer.booster.fragment.MainFragment;
 import com.zennora.analyzer.booster.fragment.RouterFragment;
 
@@ -56,7 +55,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements MainView {
 
     public ResultListener presenter;
-    public MainPagerAdapter pagerAdapter;
+    public MainAdapter pagerAdapter;
     public int currentPage;
     public Menu optionsMenu;
     public boolean routerShown;
@@ -86,7 +85,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
 
     @Override
     public int getThemeResId() {
-        return R.style.Base_TextAppearance_AppCompat_Widget_ActionBar_Menu;
+        return com.sgoei.wifimanager.connector.cennect.R.layout.activity_main;
     }
 
     @Override
@@ -266,7 +265,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
      */
     public final void openWifiSettings() {
         Intent intent = new Intent();
-        intent.setAction("android.net.ic_wifi.PICK_WIFI_NETWORK");
+        intent.setAction("android.net.wifi.PICK_WIFI_NETWORK");
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {
@@ -274,7 +273,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
             if (wifiSettingsintent.resolveActivity(getPackageManager()) != null) {
                 startActivity(wifiSettingsintent);
             } else {
-                ToastHelper.show(com.sgoei.wifimanager.connector.cennect.R.string.wifi_list_not_found);
+                ToastUtils.showToast(com.sgoei.wifimanager.connector.cennect.R.string.wifi_list_not_found);
 
             }
 
@@ -301,7 +300,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
         List<String> titles = new ArrayList<>();
         titles.add(getString(com.sgoei.wifimanager.connector.cennect.R.string.tab_wifi));
         titles.add(getString(com.sgoei.wifimanager.connector.cennect.R.string.speed));
-        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragmentList, titles);
+        pagerAdapter = new MainAdapter(getSupportFragmentManager(), fragmentList, titles);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // With only two pages, a limit of 3 keeps both fragments alive when switching tabs.
@@ -315,7 +314,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
         if (times == 3) {
             incrementUseTimes();
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View contentView = LayoutInflater.from(this).inflate(R.style.Base_V7_Widget_AppCompat_AutoCompleteTextView, null);
+            View contentView = LayoutInflater.from(this).inflate(com.sgoei.wifimanager.connector.cennect.R.layout.dialog_rate, null);
             builder.setView(contentView);
             final Dialog alertDialog = builder.create();
             alertDialog.show();
@@ -339,7 +338,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
         boolean shouldShow = times == 10 || times == 19;
         if (shouldShow) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View contentView = LayoutInflater.from(this).inflate(R.style.Base_V7_Widget_AppCompat_EditText, null);
+            View contentView = LayoutInflater.from(this).inflate(com.sgoei.wifimanager.connector.cennect.R.layout.dialog_share, null);
             builder.setView(contentView);
             final Dialog alertDialog = builder.create();
             alertDialog.show();

@@ -17,13 +17,13 @@ import app.ui.listener2.SplashAdCallback;
 import app.ui.listener2.SplashAnimStartRunnable;
 import app.ui.listener2.SplashInterstitialCallback;
 import app.ui.listener2.SplashStartRunnable;
-import app.common.utils.ActivityNavigator;
-import app.common.utils.Analytics;
-import app.common.utils.AppActions;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+import app.ui.common.util.Analytics;
+import app.ui.common.util.AppActions;
 import app.databinding3.ScanBaseBinding;
-import core.components.ComponentRegistry;
+import scanner.ComponentRegistry;
 
-import com.facebook.R;
+import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.base.BaseActivity;
 
 /**
@@ -49,11 +49,11 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
         return activity.isDataReady;
     }
 
-    public static ViewDataBinding getBinding(SplashActivity activity) {
+    public static ViewDataBinding getBindingForAd(SplashActivity activity) {
         return activity.binding;
     }
 
-    public static void loadAdConfigFor(SplashActivity activity) {
+    public static void invokeLoadAdConfig(SplashActivity activity) {
         activity.loadAdConfig();
     }
 
@@ -61,23 +61,23 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
         return activity.isAdFinished;
     }
 
-    public static void navigateNextFor(SplashActivity activity) {
+    public static void invokeNavigateNext(SplashActivity activity) {
         activity.navigateNext();
     }
 
-    public static ViewDataBinding bindingOf(SplashActivity activity) {
+    public static ViewDataBinding getViewBinding(SplashActivity activity) {
         return activity.binding;
     }
 
-    public static ViewDataBinding viewBindingOf(SplashActivity activity) {
+    public static ViewDataBinding getDataBinding(SplashActivity activity) {
         return activity.binding;
     }
 
-    public static ViewDataBinding layoutBindingOf(SplashActivity activity) {
+    public static ViewDataBinding getRootBinding(SplashActivity activity) {
         return activity.binding;
     }
 
-    public static ViewDataBinding splashBindingOf(SplashActivity activity) {
+    public static ViewDataBinding getContentBinding(SplashActivity activity) {
         return activity.binding;
     }
 
@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
         return isAdFinished;
     }
 
-    public static void runEntranceAnimationFor(SplashActivity activity, View view, AnimatorListenerAdapter listener) {
+    public static void animateViewIn(SplashActivity activity, View view, AnimatorListenerAdapter listener) {
         activity.runEntranceAnimation(view, listener);
     }
 
@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
 
     @Override
     public int getThemeResId() {
-        return R.style.Base_TextAppearance_AppCompat_Widget_Switch;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
 
     public final void startAnimation() {
         // Posted through the view, so the runnable runs on the UI thread 500 ms later.
-        binding.splashView.postDelayed(new SplashAnimStartRunnable(this), 500);
+        binding.lvContainer.postDelayed(new SplashAnimStartRunnable(this), 500);
     }
 
     public final void navigateNext() {

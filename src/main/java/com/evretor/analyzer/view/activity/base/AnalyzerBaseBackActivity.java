@@ -6,9 +6,8 @@ import android.support.v7.widget.Toolbar;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.wifi.analyzer.Ids;
-import app.wifi.analyzer.Layouts;
-import app.wifi.analyzer.ui.activity.base.BackClickListener;
+import com.sgoei.wifimanager.connector.cennect.R;
+import app.ui.listener.BackClickListener;
 
 public abstract class AnalyzerBaseBackActivity extends AnalyzerBaseActivity {
 
@@ -17,12 +16,12 @@ public abstract class AnalyzerBaseBackActivity extends AnalyzerBaseActivity {
     public TextView    title;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The layout must be set before initViews(), whose findViewById calls return null without
         // it.
-        setContentView(Layouts.activity_base_back);
+        setContentView(R.layout.activity_base_back);
 
         initViews();
     }
@@ -33,9 +32,9 @@ public abstract class AnalyzerBaseBackActivity extends AnalyzerBaseActivity {
 
     public final void initViews() {
 
-        content = (FrameLayout) findViewById(Ids.base_back_content);
-        toolbar = (Toolbar) findViewById(Ids.base_back_toolbar);
-        title = (TextView) findViewById(Ids.base_back_toolbar_title);
+        content = (FrameLayout) findViewById(R.id.base_back_content);
+        toolbar = (Toolbar) findViewById(R.id.base_back_toolbar);
+        title = (TextView) findViewById(R.id.base_back_toolbar_title);
         // Clear the toolbar's own title so only the custom title TextView shows text.
         toolbar.setTitle("");
 

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * View side of the main screen's presenter.
+ */
+public interface MainView {
+}

@@ -1,0 +1,7 @@
+package app.core.wifi.main.chart;
+
+/**
+ * Statistics of a chart (no member is used).
+ */
+public class Stats {
+}

@@ -1,0 +1,7 @@
+package app.core.wifi.main.common.util.vendor;
+
+/**
+ * The vendor of a MAC address (no member is used).
+ */
+public class Vendor {
+}

@@ -1,0 +1,7 @@
+package app.core.wifi.main.view.callbacks;
+
+/**
+ * Result handed to a ResultListener.
+ */
+public interface DeviceCallback {
+}

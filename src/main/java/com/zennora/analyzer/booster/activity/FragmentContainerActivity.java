@@ -1,0 +1,68 @@
+package com.zennora.analyzer.booster.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+
+import app.databinding3.PasswordContainerBinding;
+
+import com.sgoei.wifimanager.connector.cennect.R;
+import com.zennora.analyzer.booster.activity.base.BaseActivity;
+import com.zennora.analyzer.booster.fragment.DeviceListFragment;
+import com.zennora.analyzer.booster.fragment.PasswordFragment;
+import com.zennora.analyzer.booster.fragment.RouterFragment;
+
+/**
+ * Hosts the router page, the router password list or the device list under a toolbar; the page
+ * extra selects which.
+ */
+public class FragmentContainerActivity extends BaseActivity<PasswordContainerBinding> {
+
+    public static final String EXTRA_PAGE = "page";
+    public static final int PAGE_ROUTER = 0;
+    public static final int PAGE_PASSWORD = 1;
+    public static final int PAGE_DEVICES = 2;
+
+    public int page;
+
+    public static void start(Context context, int page) {
+        Intent intent = new Intent(context, FragmentContainerActivity.class).putExtra(EXTRA_PAGE, page);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initData() {
+        page = getIntent().getIntExtra(EXTRA_PAGE, PAGE_ROUTER);
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return getString(page == PAGE_ROUTER ? R.string.router_admin
+                : page == PAGE_DEVICES ? R.string.device_list : R.string.router_password);
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return binding.toolBar.toolbar;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_password, page == PAGE_ROUTER ? new RouterFragment()
+                            : page == PAGE_DEVICES ? new DeviceListFragment() : new PasswordFragment())
+                    .commit();
+        }
+    }
+}

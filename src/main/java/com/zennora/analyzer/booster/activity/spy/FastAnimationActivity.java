@@ -1,0 +1,174 @@
+package com.zennora.analyzer.booster.activity.spy;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.graphics.Path;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import app.databinding3.WidgetScanBinding;
+import app.spy.listeners.FastAnimationClickListener;
+import app.spy.listeners.FastAnimationFinisher;
+import app.spy.listeners.PathAnimationUpdater;
+import app.ui.common.util.DeviceStore;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
+import scanner.ComponentRegistry;
+import scanner.callback.DeviceScanCallback;
+
+import com.sgoei.wifimanager.connector.cennect.R;
+import com.zennora.analyzer.booster.activity.base.BaseActivity;
+import com.zennora.analyzer.booster.adapter.DeviceListAdapter;
+import com.zennora.netdiscovery.data.HostInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Quick scan, the target of the home-screen shortcut: a radar animation while the network is
+ * scanned, then the counts of new, stranger (unmarked) and known (marked) devices.
+ */
+public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> implements DeviceScanCallback {
+
+    /** The radar shows at least this long, unless skipped. */
+    public static long minScanTime = 3000;
+    public final Path path = new Path();
+    public ValueAnimator firstAnimator;
+    public ObjectAnimator secondAnimator;
+    public boolean scanFinished;
+    public long startTime;
+    public final ArrayList<HostInfo> devices = new ArrayList<>();
+    public int newCount, strangerCount, knownCount;
+
+    public static boolean isScanFinished(FastAnimationActivity a) { return a.scanFinished; }
+
+    public static void skipScan(FastAnimationActivity a) {
+        a.scanFinished = true;
+        a.binding.getRoot().removeCallbacks(a.finisher);
+        a.finisher.run();
+    }
+
+    public static Animator getFirstAnimator(FastAnimationActivity a) { return a.firstAnimator; }
+
+    public static Animator getSecondAnimator(FastAnimationActivity a) { return a.secondAnimator; }
+
+    public static WidgetScanBinding getScanBinding(FastAnimationActivity a) { return a.binding; }
+
+    public static WidgetScanBinding getResultBinding(FastAnimationActivity a) { return a.binding; }
+
+    public static WidgetScanBinding getFirstCountBinding(FastAnimationActivity a) { return a.binding; }
+
+    public static WidgetScanBinding getSecondCountBinding(FastAnimationActivity a) { return a.binding; }
+
+    public static WidgetScanBinding getThirdCountBinding(FastAnimationActivity a) { return a.binding; }
+
+    public static WidgetScanBinding getIconXBinding(FastAnimationActivity a) { return a.binding; }
+
+    public static WidgetScanBinding getIconYBinding(FastAnimationActivity a) { return a.binding; }
+
+    public static int getFirstCount(FastAnimationActivity a) { return a.newCount; }
+
+    public static int getSecondCount(FastAnimationActivity a) { return a.strangerCount; }
+
+    public static int getThirdCount(FastAnimationActivity a) { return a.knownCount; }
+
+    public final Runnable finisher = new FastAnimationFinisher(this);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fast_animation;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return null;
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return null;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        binding.cardWidgetResult.setVisibility(View.GONE);
+        binding.cvAdContainer.setVisibility(View.GONE);
+        firstAnimator = ValueAnimator.ofFloat(0f, 1f);
+        firstAnimator.addUpdateListener(new PathAnimationUpdater(this, path));
+        secondAnimator = ObjectAnimator.ofFloat(binding.widgetLeidabo, "rotation", 0f, 360f);
+        for (ValueAnimator animator : new ValueAnimator[]{firstAnimator, secondAnimator}) {
+            animator.setDuration(2000);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.setInterpolator(new LinearInterpolator());
+        }
+        // The glass circles the middle of the radar; the sizes are known after the first layout.
+        binding.widgetRipple.post(new Runnable() {
+            @Override
+            public void run() {
+                View ripple = binding.widgetRipple, glass = binding.widgetReadingGlass;
+                path.addCircle(ripple.getX() + (ripple.getWidth() - glass.getWidth()) / 2f,
+                        ripple.getY() + (ripple.getHeight() - glass.getHeight()) / 2f,
+                        ripple.getWidth() / 4f, Path.Direction.CW);
+                if (!scanFinished) {
+                    firstAnimator.start();
+                    secondAnimator.start();
+                }
+            }
+        });
+        startTime = SystemClock.uptimeMillis();
+        ComponentRegistry.getInstance().startScan(this, this);
+    }
+
+    @Override
+    public void initListeners() {
+        binding.getRoot().setOnClickListener(new FastAnimationClickListener(this));
+        binding.llWidgetGoDetail.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityNavigator.openDeviceList(FastAnimationActivity.this);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onProgress(int hostCount) {
+    }
+
+    @Override
+    public void onDeviceFound(HostInfo device) {
+        devices.add(device);
+    }
+
+    @Override
+    public void onDeviceUpdated(HostInfo device) {
+    }
+
+    @Override
+    public void onFinish() {
+        newCount = DeviceStore.compareDevices(this, devices, DeviceStore.loadDevices(this)).size();
+        DeviceStore.saveDevices(this, devices);
+        for (HostInfo host : devices) {
+            if (DeviceListAdapter.isMarked(host)) {
+                knownCount++;
+            } else {
+                strangerCount++;
+            }
+        }
+        if (scanFinished) {
+            finisher.run();
+        } else {
+            scanFinished = true;
+            binding.getRoot().postDelayed(finisher, Math.max(0, minScanTime - (SystemClock.uptimeMillis() - startTime)));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        firstAnimator.cancel();
+        secondAnimator.cancel();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,16 @@
+package core.speed.app.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class PackageUtils {
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zennora.analyzer.booster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.ui.common.util.Analytics;
+
+import com.sgoei.wifimanager.connector.cennect.R;
+import com.zennora.analyzer.booster.activity.AppIntroActivity;
+import com.zennora.analyzer.booster.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppIntroTest {
+
+    @Test
+    public void startCardCountsTheGuideAndOpensTheMainScreen() {
+        Analytics.getInstance().putInt("guide_times", 1);
+        AppIntroActivity intro = Robolectric.buildActivity(AppIntroActivity.class).setup().get();
+        intro.findViewById(R.id.cv_start).performClick();
+        assertEquals(2, Analytics.getInstance().getInt("guide_times", 0));
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+    }
+}

@@ -1,0 +1,51 @@
+package com.zennora.analyzer.booster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.databinding3.ScanBaseBinding;
+import app.ui.common.util.Analytics;
+
+import com.zennora.analyzer.booster.activity.AppIntroActivity;
+import com.zennora.analyzer.booster.activity.MainActivity;
+import com.zennora.analyzer.booster.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @Test
+    public void firstStartAnimatesThenOpensTheIntroAfterTheNoAdStep() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ScanBaseBinding b = splash.binding;
+        assertEquals(View.INVISIBLE, b.tvAppTip.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2950));
+        assertEquals(View.VISIBLE, b.tvAppTip.getVisibility());
+        assertEquals(View.VISIBLE, b.progressView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertTrue(splash.isFinishing());
+        assertEquals(AppIntroActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 50 && !Analytics.getInstance().getBoolean("app_widget_is_shortcut_intalled", false); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(Analytics.getInstance().getBoolean("app_widget_is_shortcut_intalled", false));
+    }
+
+    @Test
+    public void thirdStartOpensTheMainScreen() {
+        Analytics.getInstance().putInt("guide_times", 2);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}

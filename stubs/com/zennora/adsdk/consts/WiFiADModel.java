@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's WiFiADModel (not served here).
+package com.zennora.adsdk.consts;
+
+public enum WiFiADModel {
+    AD_MODEL_LIGHT_MIDDLE
+}

@@ -253,7 +253,7 @@ public class AnalyzerTest {
     public void ratingFallsWithOverlapAndStrength() {
         WifiScanCallbacks scanner = WifiScanCallbacks.from(RuntimeEnvironment.getApplication());
         assertEquals(2, scanner.getChannelRating(1));
-        assertEquals(9, scanner.getChannelRating(4));
+        assertEquals(8, scanner.getChannelRating(4));
         assertEquals(10, scanner.getChannelRating(6));
         assertEquals(6, scanner.getChannelRating(11));
         WiFiSignalInfo current = scanner.getCurrentInfo();

@@ -111,7 +111,7 @@ public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> imple
                 path.addCircle(ripple.getX() + (ripple.getWidth() - glass.getWidth()) / 2f,
                         ripple.getY() + (ripple.getHeight() - glass.getHeight()) / 2f,
                         ripple.getWidth() / 4f, Path.Direction.CW);
-                if (!scanFinished) {
+                if (binding.rlWidgetScanning.getVisibility() == View.VISIBLE) {
                     firstAnimator.start();
                     secondAnimator.start();
                 }

@@ -26,6 +26,7 @@ public class FastAnimationActivityTest {
         FastAnimationActivity activity = Robolectric.buildActivity(FastAnimationActivity.class,
                 new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG " + activity.binding.widgetRipple.isAttachedToWindow() + " " + activity.binding.widgetRipple.getWidth() + " " + activity.binding.rlWidgetScanning.getVisibility() + " " + activity.firstAnimator.isStarted());
         assertTrue(activity.secondAnimator.isStarted());
         waitFor(() -> activity.scanFinished);
         // The radar shows at least minScanTime before the counts.

@@ -31,7 +31,6 @@ import scanner.callback.DeviceScanCallback;
 
 /** The Wi-Fi connection is 127.0.0.1/30, so the scan reaches 127.0.0.1 and 127.0.0.2 only. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ComponentRegistryTest {
 
     /** Puts the Wi-Fi connection on loopback: 127.0.0.1, netmask 255.255.255.252. */

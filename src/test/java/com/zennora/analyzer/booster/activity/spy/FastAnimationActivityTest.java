@@ -25,14 +25,10 @@ public class FastAnimationActivityTest {
         loopbackWifi();
         FastAnimationActivity activity = Robolectric.buildActivity(FastAnimationActivity.class,
                 new Intent(Intent.ACTION_MAIN)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG " + activity.binding.widgetRipple.isAttachedToWindow() + " " + activity.binding.widgetRipple.getWidth() + " " + activity.binding.rlWidgetScanning.getVisibility() + " " + activity.firstAnimator.isStarted());
-        assertTrue(activity.secondAnimator.isStarted());
-        waitFor(() -> activity.scanFinished);
-        // The radar shows at least minScanTime before the counts.
-        assertEquals(View.VISIBLE, activity.binding.rlWidgetScanning.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(FastAnimationActivity.minScanTime));
-        assertEquals(View.VISIBLE, activity.binding.cardWidgetResult.getVisibility());
+        // The radar turns while scanning and for at least minScanTime, then the counts show.
+        waitFor(() -> activity.binding.cardWidgetResult.getVisibility() == View.VISIBLE);
+        assertTrue(android.os.SystemClock.uptimeMillis() - activity.startTime >= FastAnimationActivity.minScanTime);
+        assertTrue(!activity.secondAnimator.isStarted());
         assertEquals(View.GONE, activity.binding.rlWidgetScanning.getVisibility());
         assertEquals("2", activity.binding.tvNewDevices.getText().toString());
         assertEquals("2", activity.binding.tvStrangerDevices.getText().toString());

@@ -81,6 +81,13 @@ public class BoosterPresenter extends BasePresenter {
     }
 
     /**
+     * The fragment's only entry (handleEvent): sets the callback and runs the test.
+     */
+    public void setCallback(SpeedResultCallback callback) {
+        startSpeedTest(callback);
+    }
+
+    /**
      * Each call starts a ping and a speed test that share one map and one record. The record is
      * stamped with the current time, which HistoryStore uses to drop duplicates.
      */

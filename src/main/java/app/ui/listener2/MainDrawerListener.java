@@ -9,6 +9,7 @@ import android.view.View;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.ui.common.util.AppActions;
 
+import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.MainActivity;
 
 /**
@@ -93,7 +94,7 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
                 MainActivity.setCurrentPage(activity, 0);
                 // Code 15 opens the privacy page outside the app.
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://203.0.113.10/privacy_policy.html")));
+                        Uri.parse(activity.getString(R.string.privacy_policy_url))));
                 break;
         }
     }

@@ -31,7 +31,7 @@ public class SpeedBoosterFragment extends WiFiBaseFragment<MeterBindingBase> {
         // that.
         presenter = new BoosterPresenter();
         // The binding's mainContentLayout must implement MvpView, or this cast fails.
-        presenter.startSpeedTest((MvpView) binding.mainContentLayout);
+        presenter.attachView((MvpView) binding.mainContentLayout);
     }
 
     @Override

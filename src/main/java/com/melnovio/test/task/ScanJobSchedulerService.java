@@ -8,6 +8,8 @@ import android.support.annotation.RequiresApi;
 
 import core.speed.app.schedule.ScanScheduler;
 
+import com.zennora.analyzer.booster.service.task.ScanNoticeService;
+
 /**
  * 定时任务调度服务
  */

@@ -67,6 +67,7 @@ public class MainActivityTest {
         MainActivity main = start(false);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("android.net.wifi.PICK_WIFI_NETWORK", shadowOf(main).getNextStartedActivity().getAction());
     }
 
@@ -83,7 +84,7 @@ public class MainActivityTest {
         MainActivity main = start(true);
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         main.binding.navigationView.getMenu().performIdentifierAction(R.id.menu_share, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        main.binding.drawerLayout.closeDrawer(GravityCompat.START, false);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
     }
 

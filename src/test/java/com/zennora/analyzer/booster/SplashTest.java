@@ -1,6 +1,7 @@
 package com.zennora.analyzer.booster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +29,12 @@ public class SplashTest {
     public void firstStartAnimatesThenOpensTheIntroAfterTheNoAdStep() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ScanBaseBinding b = splash.binding;
-        assertEquals(View.INVISIBLE, b.tvAppTip.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2950));
+        assertEquals(View.INVISIBLE, b.imLogo.getVisibility());
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertEquals(View.VISIBLE, b.imLogo.getVisibility());
+        assertEquals(View.VISIBLE, b.tvAppName.getVisibility());
         assertEquals(View.VISIBLE, b.tvAppTip.getVisibility());
-        assertEquals(View.VISIBLE, b.progressView.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         assertTrue(splash.isFinishing());
         assertEquals(AppIntroActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         for (int i = 0; i < 50 && !Analytics.getInstance().getBoolean("app_widget_is_shortcut_intalled", false); i++) {

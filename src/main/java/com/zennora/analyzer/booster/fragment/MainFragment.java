@@ -1,6 +1,7 @@
 package com.zennora.analyzer.booster.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -23,9 +24,12 @@ import app.ui.callbacks.MainSwitchListenerSix;
 import app.ui.callbacks.MainSwitchListenerThree;
 import app.ui.callbacks.MainSwitchListenerTwo;
 import app.ui.common.util.network.NetworkUtils;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.wol.SignalMonitor;
 
+import com.evretor.analyzer.view.activity.AnalyzerMainActivity;
 import com.sgoei.wifimanager.connector.cennect.R;
+import com.zennora.analyzer.booster.activity.tools.ToolsActivity;
 
 /**
  * Dashboard tab: the Wi-Fi header, refreshed each second while shown, and the tool cards. A card
@@ -69,6 +73,9 @@ public class MainFragment extends Fragment implements View.OnClickListener, Sign
         binding.cardRouterPwd.setOnClickListener(this);
         binding.cardWifiWho.setOnClickListener(this);
         binding.cardRouterSetting.setOnClickListener(this);
+        binding.cardAnalyzeWifi.setOnClickListener(this);
+        binding.cardWifiInfo.setOnClickListener(this);
+        binding.cardMoreTools.setOnClickListener(this);
         return binding.getRoot();
     }
 
@@ -89,6 +96,17 @@ public class MainFragment extends Fragment implements View.OnClickListener, Sign
 
     @Override
     public void onClick(View v) {
+        // The cards that have no interstitial step open their screen at once.
+        if (v == binding.cardAnalyzeWifi) {
+            startActivity(new Intent(getActivity(), AnalyzerMainActivity.class));
+            return;
+        } else if (v == binding.cardWifiInfo) {
+            ActivityNavigator.openNetworkInfo(getActivity());
+            return;
+        } else if (v == binding.cardMoreTools) {
+            startActivity(new Intent(getActivity(), ToolsActivity.class));
+            return;
+        }
         AdResultCallback callback = null;
         if (v == binding.cardWifiBooster) callback = new MainSwitchListenerOne(this);
         else if (v == binding.cardSpeedTest) callback = new MainSwitchListenerTwo(this);

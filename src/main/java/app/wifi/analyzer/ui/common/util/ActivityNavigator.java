@@ -8,8 +8,12 @@ import com.melnovio.test.activity.SpeedMainActivity;
 import com.zennora.analyzer.booster.activity.AppIntroActivity;
 import com.zennora.analyzer.booster.activity.FragmentContainerActivity;
 import com.zennora.analyzer.booster.activity.MainActivity;
+import com.zennora.analyzer.booster.activity.setting.AboutActivity;
+import com.zennora.analyzer.booster.activity.setting.SettingActivity;
 import com.zennora.analyzer.booster.activity.tools.PingActivity;
 import com.zennora.analyzer.booster.activity.tools.WhoisActivity;
+import com.zennora.analyzer.booster.activity.wifi.OptimizeSignalActivity;
+import com.zennora.analyzer.booster.activity.wifi.SignalActivity;
 import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 
 /**
@@ -62,9 +66,11 @@ public class ActivityNavigator {
     }
 
     public static void openAboutUs(Context context) {
+        start(context, AboutActivity.class);
     }
 
     public static void openSettings(Activity activity) {
+        start(activity, SettingActivity.class);
     }
 
     public static void openDrawerPageSeven(Activity activity) {
@@ -82,6 +88,7 @@ public class ActivityNavigator {
     }
 
     public static void openBoost(Context context, boolean adShown) {
+        start(context, OptimizeSignalActivity.class);
     }
 
     public static void openSpeedTest(Context context) {
@@ -89,6 +96,7 @@ public class ActivityNavigator {
     }
 
     public static void openSignalTest(Context context) {
+        start(context, SignalActivity.class);
     }
 
     public static void openPasswordList(Context context) {

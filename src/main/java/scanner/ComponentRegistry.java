@@ -47,8 +47,8 @@ public class ComponentRegistry {
     }
 
     public synchronized void init(Context ctx) {
-        if (context == null) {
-            context = ctx.getApplicationContext();
+        context = ctx.getApplicationContext();
+        if (executor == null) {
             executor = Executors.newFixedThreadPool(16);
         }
     }

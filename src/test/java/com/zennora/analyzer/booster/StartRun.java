@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.DhcpInfo;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -29,6 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import speedtest.server.SpeedTestServer;
+import whois.server.WhoisServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
@@ -37,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start: taps the launcher icon three times as a new user would (a Wi-Fi connection on
- * loopback, location allowed), lets the splash run, prints the screen that follows and saves it
+ * The start: with the stub servers running, taps the launcher icon three times as a new user would
+ * (a Wi-Fi connection on loopback, location allowed), lets the splash run, prints the screen that follows and saves it
  * as target/start-N.png. The intro's start card is tapped on the first two starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +57,17 @@ public class StartRun {
         Application app = RuntimeEnvironment.getApplication();
         connectWifi(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SpeedTestServer.start(Uri.parse(app.getString(R.string.speed_test_server)).getPort());
+        WhoisServer.start(Integer.parseInt(app.getString(R.string.whois_server).split(":")[1]));
+        try {
+            threeTaps(app);
+        } finally {
+            SpeedTestServer.stop();
+            WhoisServer.stop();
+        }
+    }
+
+    public static void threeTaps(Application app) throws Exception {
         String[] expected = {"AppIntroActivity", "AppIntroActivity", "MainActivity"};
         for (int start = 1; start <= 3; start++) {
             List<ActivityController<?>> open = new ArrayList<>();

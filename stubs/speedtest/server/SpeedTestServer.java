@@ -69,10 +69,4 @@ public class SpeedTestServer {
         String query = uri.getQuery();
         return query != null && query.startsWith("bytes=") ? Long.parseLong(query.substring(6)) : 0;
     }
-
-    /** Runs the server until the process ends; the port is the first argument (default 8765). */
-    public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
-        System.out.println("speed-test server on 127.0.0.1:" + server.getAddress().getPort());
-    }
 }

@@ -28,7 +28,8 @@ import scanner.callback.DeviceScanCallback;
 
 /**
  * LAN scanner: probes every host of the Wi-Fi connection's subnet (address and netmask from the
- * DHCP info), at most one /24, with short timeouts. Callbacks come on the main thread.
+ * DHCP info), at most the /24 around its own address, with short timeouts. Callbacks come on the
+ * main thread.
  */
 public class ComponentRegistry {
     private static final int MAX_HOSTS = 254;
@@ -84,7 +85,7 @@ public class ComponentRegistry {
         int mask = dhcp == null || dhcp.netmask == 0 ? 0xFFFFFF00 : Integer.reverseBytes(dhcp.netmask);
         if (ip != 0) {
             long count = Math.min((~mask & 0xFFFFFFFFL) - 1, MAX_HOSTS);
-            int network = ip & mask;
+            int network = ip & (mask | 0xFFFFFF00);
             if (count <= 0) {
                 count = 1;
                 network = ip - 1;

@@ -33,6 +33,8 @@ import com.evretor.analyzer.view.activity.SignalInfoActivity;
 import com.evretor.analyzer.view.activity.SignalStrengthActivity;
 import com.evretor.analyzer.view.fragment.AnalyzerFragment;
 import com.sgoei.wifimanager.connector.cennect.R;
+import com.zennora.analyzer.booster.activity.MainActivity;
+import com.zennora.analyzer.booster.fragment.MainFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,8 +109,10 @@ public class AnalyzerTest {
     }
 
     @Test
-    public void mainScreenDrawsApsOnTheirChannelsAndReplots() {
-        AnalyzerMainActivity a = Robolectric.buildActivity(AnalyzerMainActivity.class).setup().get();
+    public void dashboardCardOpensMainScreenWhichDrawsApsOnTheirChannelsAndReplots() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((MainFragment) home.pagerAdapter.getItem(0)).binding.cardAnalyzeWifi.performClick();
+        AnalyzerMainActivity a = Robolectric.buildActivity(AnalyzerMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
         assertEquals("Home", text(a, R.id.connected_wifi_name));
         assertEquals("1", text(a, R.id.tv_current_channel));

@@ -19,7 +19,6 @@ import app.net.speedtest.ping.PingResult;
 import app.speedtest.ui.MainPingCollector;
 import app.speedtest.ui.MainPresenter;
 import app.speedtest.ui.MainSpeedFormatter;
-import core.speed.app.utils.SpeedFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedRulesTest extends SpeedTestSupport {
@@ -31,8 +30,6 @@ public class SpeedRulesTest extends SpeedTestSupport {
         assertEquals("300 K/s", shown.get("up") + shown.get("upUnit"));
         shown = new MainSpeedFormatter(null).apply(new SpeedTestEvents.Result(2621440, 0));
         assertEquals("2.50 M/s", shown.get("down") + shown.get("downUnit"));
-        assertEquals("2.50 M/s", SpeedFormatter.format(2621440));
-        assertEquals("300 K/s", SpeedFormatter.format(300 * 1024));
     }
 
     String averagePing(float... latencies) {

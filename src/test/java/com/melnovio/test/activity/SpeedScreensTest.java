@@ -18,6 +18,8 @@ import com.melnovio.test.SpeedTestSupport;
 import com.melnovio.test.mvp.model.HistoryRecordItem;
 import com.melnovio.test.mvp.model.SerializableHashMap;
 import com.sgoei.wifimanager.connector.cennect.R;
+import com.zennora.analyzer.booster.activity.FragmentContainerActivity;
+import com.zennora.analyzer.booster.fragment.DeviceListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +109,12 @@ public class SpeedScreensTest extends SpeedTestSupport {
         assertEquals(5000, ((HistoryRecordItem) detail.getSerializableExtra("detail")).getTestTimeStamp());
         screen.findViewById(R.id.cv_wifi_meter).performClick();
         assertEquals("com.evretor.analyzer.view.activity.SignalStrengthActivity", nextStarted(screen).getComponent().getClassName());
+        // The suggestion's device_list action opens the device list.
+        screen.findViewById(R.id.content_tv_suggest).performClick();
+        Intent list = shadowOf(screen).getNextStartedActivity();
+        ComponentName target = screen.getPackageManager().resolveActivity(list, 0).activityInfo.getComponentName();
+        FragmentContainerActivity host = Robolectric.buildActivity(FragmentContainerActivity.class, list.setComponent(target)).setup().get();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_password) instanceof DeviceListFragment);
     }
 
     @Test

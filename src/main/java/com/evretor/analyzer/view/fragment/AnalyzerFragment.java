@@ -40,6 +40,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * The analyzer's main view in a fragment. Nothing hosts it: no code or layout of the app names it,
+ * and the dashboard's analyze card opens AnalyzerMainActivity, the same view as a screen.
+ */
 public class AnalyzerFragment extends Fragment implements View.OnClickListener {
 
     public boolean expanded = true;

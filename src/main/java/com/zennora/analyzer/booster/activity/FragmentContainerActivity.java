@@ -16,7 +16,7 @@ import com.zennora.analyzer.booster.fragment.RouterFragment;
 
 /**
  * Hosts the router page, the router password list or the device list under a toolbar; the page
- * extra selects which.
+ * extra selects which. The app's device_list action opens the device list.
  */
 public class FragmentContainerActivity extends BaseActivity<PasswordContainerBinding> {
 
@@ -42,7 +42,8 @@ public class FragmentContainerActivity extends BaseActivity<PasswordContainerBin
 
     @Override
     public void initData() {
-        page = getIntent().getIntExtra(EXTRA_PAGE, PAGE_ROUTER);
+        boolean deviceList = (getPackageName() + ".device_list").equals(getIntent().getAction());
+        page = getIntent().getIntExtra(EXTRA_PAGE, deviceList ? PAGE_DEVICES : PAGE_ROUTER);
     }
 
     @Override

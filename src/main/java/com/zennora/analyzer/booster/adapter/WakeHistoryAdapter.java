@@ -15,8 +15,8 @@ import com.zennora.analyzer.booster.activity.tools.WOLActivity;
 import java.util.List;
 
 /**
- * Rows of the wake history (view_wol_item): a tap wakes the device again, a long press offers to
- * delete it.
+ * Rows of the wake history (view_wol_item): a tap opens the wake form filled with the device, a
+ * long press offers to delete it.
  */
 public class WakeHistoryAdapter extends RecyclerView.Adapter<WakeHistoryAdapter.Holder> {
     public final WOLActivity activity;

@@ -73,6 +73,10 @@ public class ActivityNavigator {
         start(activity, SettingActivity.class);
     }
 
+    /**
+     * No drawer item gives codes 6 to 9, so these pages (and the help, history and history detail
+     * layouts) are never reached.
+     */
     public static void openDrawerPageSeven(Activity activity) {
     }
 

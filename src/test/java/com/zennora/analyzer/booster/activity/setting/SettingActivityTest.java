@@ -26,7 +26,6 @@ import com.zennora.analyzer.booster.activity.LockScreenActivity;
 import com.zennora.analyzer.booster.activity.MainActivity;
 import com.zennora.analyzer.booster.service.task.ScanNoticeService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import scanner.ComponentRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
     final Application app = RuntimeEnvironment.getApplication();
-
-    /** The scanner keeps the first context it gets; a new test has a new application. */
-    @Before
-    public void freshScanner() {
-        ReflectionHelpers.setStaticField(ComponentRegistry.class, "instance", null);
-    }
 
     final JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 

@@ -13,6 +13,8 @@ import android.os.Looper;
 import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 
+import app.ui.common.util.network.NetworkUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,8 +92,7 @@ public class WifiScanCallbacks extends BroadcastReceiver implements Runnable {
     public WiFiSignalInfo getCurrentInfo() {
         if (!isWifiConnected()) return null;
         WiFiSignalInfo info = new WiFiSignalInfo();
-        String ssid = connection.getSSID();
-        info.SSID = ssid != null && ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid;
+        info.SSID = NetworkUtils.unquote(connection.getSSID());
         info.BSSID = connection.getBSSID();
         info.level = connection.getRssi();
         info.frequency = connection.getFrequency();

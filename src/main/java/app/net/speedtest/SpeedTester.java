@@ -1,7 +1,6 @@
 package app.net.speedtest;
 
-import android.os.Handler;
-import android.os.Looper;
+import app.speed.client.util.MainThread;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 
@@ -28,7 +27,6 @@ public class SpeedTester {
     public SpeedTestEvents.Listener listener;
     public SpeedTestEvents.Result last;
     public final long[] speed = new long[2];
-    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public void setListener(SpeedTestEvents.Listener listener) {
         this.listener = listener;
@@ -54,7 +52,7 @@ public class SpeedTester {
                     // A server that cannot be reached ends the test with what was measured so far.
                 }
                 final SpeedTestEvents.Result result = last;
-                handler.post(new Runnable() {
+                MainThread.post(new Runnable() {
                     @Override
                     public void run() {
                         listener.onComplete(result);

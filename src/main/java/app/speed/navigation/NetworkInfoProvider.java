@@ -1,6 +1,7 @@
 package app.speed.navigation;
 
 import android.content.Context;
+import android.text.format.Formatter;
 
 import app.ui.common.util.network.NetworkUtils;
 
@@ -10,7 +11,7 @@ public class NetworkInfoProvider {
      * WifiInfo.getIpAddress() (low byte first) as a dotted quad.
      */
     public static String formatIpAddress(int ip) {
-        return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 24 & 0xff);
+        return Formatter.formatIpAddress(ip);
     }
 
     public static String getMacAddress(Context context) {

@@ -1,7 +1,6 @@
 package app.net.speedtest.ping;
 
-import android.os.Handler;
-import android.os.Looper;
+import app.speed.client.util.MainThread;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 
@@ -19,7 +18,6 @@ public class Pinger {
     public static final int COUNT = 5;
 
     public PingListener listener;
-    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public void setListener(PingListener listener) {
         this.listener = listener;
@@ -33,14 +31,14 @@ public class Pinger {
             public void run() {
                 for (int i = 0; i < COUNT; i++) {
                     final PingResult result = new PingResult(probe(server));
-                    handler.post(new Runnable() {
+                    MainThread.post(new Runnable() {
                         @Override
                         public void run() {
                             listener.onPing(result);
                         }
                     });
                 }
-                handler.post(new Runnable() {
+                MainThread.post(new Runnable() {
                     @Override
                     public void run() {
                         listener.onStop();

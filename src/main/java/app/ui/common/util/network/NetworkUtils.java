@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.text.format.Formatter;
 
 /**
  * Wi-Fi and connectivity queries.
@@ -40,7 +41,12 @@ public class NetworkUtils {
         if (!isWifiConnected(context)) return "";
         String ssid = getWifiInfo(context).getSSID();
         if (ssid == null || ssid.equals(WifiManager.UNKNOWN_SSID)) return "";
-        return ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid;
+        return unquote(ssid);
+    }
+
+    /** An SSID as WifiInfo gives it, without the quotes around a UTF-8 name. */
+    public static String unquote(String ssid) {
+        return ssid != null && ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid;
     }
 
     public static String getNetworkName(Context context) {
@@ -57,7 +63,7 @@ public class NetworkUtils {
     public static String getIpAddress(Context context) {
         WifiInfo info = getWifiInfo(context);
         int ip = info == null ? 0 : info.getIpAddress();
-        return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >>> 24);
+        return Formatter.formatIpAddress(ip);
     }
 
     /** Link speed in Mbps. */

@@ -44,17 +44,19 @@ public class HistoryStore {
     }
 
     /**
-     * Records are keyed by test timestamp. An item whose timestamp is already stored is dropped,
-     * so saving the same record twice keeps one copy.
+     * Records are keyed by test timestamp. An item whose timestamp is already stored replaces the
+     * stored one in its place, so saving the same record twice keeps one copy, the latest.
      */
     public void addRecord(HistoryRecordItem item) {
         if (item != null) {
             List newRecords = new ArrayList();
             List<HistoryRecordItem> records = loadRecords();
             if (records != null) {
-                for (HistoryRecordItem r : records) {
-                    if (item.getTestTimeStamp() == r.getTestTimeStamp()) {
-                        return;
+                boolean stored = false;
+                for (int i = 0; i < records.size(); i++) {
+                    if (item.getTestTimeStamp() == records.get(i).getTestTimeStamp()) {
+                        records.set(i, item);
+                        stored = true;
                     }
                 }
                 if (records.size() > 500) {
@@ -63,7 +65,9 @@ public class HistoryStore {
                     }
                 }
                 // The new item goes first, so the list stays in most-recent-first order.
-                newRecords.add(item);
+                if (!stored) {
+                    newRecords.add(item);
+                }
                 newRecords.addAll(records);
             } else {
                 newRecords.add(item);

@@ -1,5 +1,6 @@
 package app.speedtest.ui;
 
+import com.melnovio.test.base.activity.BaseSlidingActivity;
 import com.melnovio.test.mvp.model.HistoryRecordItem;
 import com.melnovio.test.mvp.model.SerializableHashMap;
 
@@ -53,11 +54,14 @@ public class MainPingCollector implements PingListener {
             freePingValue = "" + ((long) pingResult);
         }
         this.map.put("ping", freePingValue);
-        // MainSpeedListener may already have published and saved. The finished flag and the
-        // timestamp check in addRecord keep each to once.
+        // MainSpeedListener may already have published and saved. The finished flag keeps the
+        // publish to once; addRecord replaces the earlier save, so the record keeps the ping.
         if (MainPresenter.isReady(this.presenter)) {
             MainPresenter.publishResult(this.presenter, this.map);
             HistoryStore.getInstance().addRecord(this.record);
+            if (MainPresenter.getContext(this.presenter) instanceof BaseSlidingActivity) {
+                ((BaseSlidingActivity) MainPresenter.getContext(this.presenter)).refreshHistory();
+            }
         }
     }
 }

@@ -51,7 +51,7 @@ public class MainSpeedListener implements SpeedTestEvents.Listener {
                 // whose context is an Activity.
                 PageNavigator.startResultActivity((Activity) MainPresenter.getContext(this.presenter), this.map, this.record);
                 // If MainPingCollector saves this record again later, the matching timestamp makes
-                // that save a no-op.
+                // that save replace this one.
                 HistoryStore.getInstance().addRecord(this.record);
             }
             if (MainPresenter.getContext(this.presenter) instanceof BaseSlidingActivity) {

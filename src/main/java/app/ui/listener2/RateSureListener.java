@@ -39,8 +39,9 @@ public class RateSureListener implements View.OnClickListener {
             // scheduled only when the store can open.
             ComponentName component = intent.resolveActivity(activity.getPackageManager());
             if (component != null) {
-                // The hint fires 3000 ms later, once the store page has had time to appear.
-                hintView.postDelayed(new RateScrollHintRunnable(this), 3000);
+                // The hint fires 3000 ms later, once the store page has had time to appear. It is
+                // posted on the activity's window, which stays attached after the dialog is gone.
+                activity.getWindow().getDecorView().postDelayed(new RateScrollHintRunnable(this), 3000);
                 activity.startActivity(intent);
             } else {
                 ToastUtils.showToast(R.string.google_play_not_found);

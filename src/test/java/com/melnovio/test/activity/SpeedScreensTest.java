@@ -15,8 +15,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.melnovio.test.SpeedTestSupport;
+import com.melnovio.test.fragment.SpeedTestFragment;
 import com.melnovio.test.mvp.model.HistoryRecordItem;
 import com.melnovio.test.mvp.model.SerializableHashMap;
+import com.melnovio.test.view.MainContentlayout;
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.FragmentContainerActivity;
 import com.zennora.analyzer.booster.fragment.DeviceListFragment;
@@ -28,9 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.history.store.HistoryStore;
+import app.net.speedtest.SpeedTestEvents;
+import app.net.speedtest.ping.PingResult;
+import app.speedtest.ui.MainPingCollector;
+import app.speedtest.ui.MainPresenter;
+import app.speedtest.ui.MainSpeedListener;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import speedtest.server.SpeedTestServer;
 
@@ -78,6 +86,26 @@ public class SpeedScreensTest extends SpeedTestSupport {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         assertEquals(1, HistoryStore.getInstance().loadRecords().size());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aPingThatEndsAfterTheTransfersIsKeptInTheHistory() throws Exception {
+        SpeedMainActivity main = startMain();
+        MainPresenter presenter = ((SpeedTestFragment) main.fragments.get(0)).presenter;
+        HistoryRecordItem record = record(7000, 0, 0, 0);
+        SerializableHashMap<String, String> map = new SerializableHashMap<>();
+        for (String key : new String[] {"down", "downUnit", "up", "upUnit"}) map.put(key, "1");
+        MainPingCollector ping = new MainPingCollector(presenter, new ArrayList(), record, map);
+        MainContentlayout content = (MainContentlayout) MainPresenter.getContentRef(presenter).get();
+        new MainSpeedListener(presenter, content, map, record).onComplete(new SpeedTestEvents.Result(2048, 1024));
+        ping.onPing(new PingResult(21));
+        ping.onStop();
+        List<HistoryRecordItem> records = HistoryStore.getInstance().loadRecords();
+        assertEquals(1, records.size());
+        assertEquals(21, records.get(0).getDelayTime());
+        RecyclerView list = main.findViewById(R.id.history_activity_list);
+        waitFor(() -> list.getChildCount() == 1
+                && "21ms".equals(((TextView) list.getChildAt(0).findViewById(R.id.history_activity_item_ping)).getText().toString()));
     }
 
     SpeedResultActivity startResult(String suggest, String ping) {

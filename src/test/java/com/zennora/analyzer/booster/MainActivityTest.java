@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v7.app.AlertDialog;
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -107,5 +110,24 @@ public class MainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
         assertTrue(main.isFinishing());
         assertEquals(4, Analytics.getInstance().getInt("user_use_times", 0));
+    }
+
+    @Test
+    public void rateNowOpensTheStoreAndShowsTheHintThreeSecondsLater() throws Exception {
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.sgoei.wifimanager.connector.cennect"));
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = "com.android.vending";
+        ri.activityInfo.name = "Store";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(store.setPackage("com.android.vending"), ri);
+        Analytics.getInstance().putInt("user_use_times", 2);
+        MainActivity main = start(true);
+        main.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals(store.getData(), shadowOf(main).getNextStartedActivity().getData());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertEquals(null, ShadowToast.getLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(main.getString(R.string.scrolling_up_to_rating), ShadowToast.getTextOfLatestToast());
     }
 }

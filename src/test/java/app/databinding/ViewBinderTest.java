@@ -42,6 +42,10 @@ public class ViewBinderTest {
         binding.executePendingBindings();
         assertFalse(binding.hasPendingBindings());
         assertFalse(binding.titleInclude.hasPendingBindings());
+        // The history detail and help layouts bind their title includes too.
+        for (int layout : new int[] {R.layout.activity_history_detail, R.layout.activity_help}) {
+            assertTrue(ViewBinder.inflate(LayoutInflater.from(context), layout, null, false).hasPendingBindings());
+        }
     }
 
     @Test

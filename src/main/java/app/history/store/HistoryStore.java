@@ -75,6 +75,7 @@ public class HistoryStore {
             try {
                 ObjectStore.saveObject(AppHolder.getInstance().getContext(), historyKey, newRecords);
             } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }

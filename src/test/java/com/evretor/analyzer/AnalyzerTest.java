@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -136,6 +137,10 @@ public class AnalyzerTest {
         a.scanner.run();
         idle();
         assertEquals(Integer.valueOf(6), drawn(a.graphicsView).get("New"));
+        // A scan result read on its own takes the channel centred on its frequency.
+        WifiAp ap = WifiAp.obtain(ShadowScanResult.newInstance("New", "00:00:00:00:00:04", "[ESS]", -50, 2437));
+        assertEquals(6, ap.getChannel());
+        assertEquals(2427, WifiAp.getLowFrequency(ap));
 
         a.findViewById(R.id.go_to_signal_strength).performClick();
         assertEquals(SignalStrengthActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -181,7 +186,8 @@ public class AnalyzerTest {
 
     @Test
     public void strengthListShowsThreeRowsAndTapOpensDetails() {
-        SignalStrengthActivity a = Robolectric.buildActivity(SignalStrengthActivity.class).setup().get();
+        ActivityController<SignalStrengthActivity> c = Robolectric.buildActivity(SignalStrengthActivity.class).setup();
+        SignalStrengthActivity a = c.get();
         idle();
         assertEquals("Home", text(a, R.id.activity_signal_intensity_connected_ssid));
         assertEquals("127.0.0.2", text(a, R.id.activity_signal_intensity_ip));
@@ -218,6 +224,10 @@ public class AnalyzerTest {
         assertEquals("2462 MHz", text(info, R.id.tv_frequency));
         // The banner step runs; no ad fills, so the card stays hidden.
         assertEquals(View.GONE, info.findViewById(R.id.cv_ad_container).getVisibility());
+
+        // Closing the list ends its scan loop.
+        c.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)).isEmpty());
     }
 
     @Test

@@ -235,11 +235,11 @@ public class SignalGraphicsView extends View {
         }
 
         public final void fillFrom(ScanResult result) {
-             // Keys overlap; 2412 lies inside both (2402, 2422) and (2407, 2427). The first
-             // matching entry in the HashMap's iteration order is used. With no match, channel and
+             // Keys overlap; 2412 lies inside both (2402, 2422) and (2407, 2427). The key centred
+             // on the frequency, the channel's own span, is used. With no match, channel and
              // edges keep their previous values.
              for (Map.Entry<Pair<Integer, Integer>, Integer> entry : (Set<Map.Entry<Pair<Integer, Integer>, Integer>>) getChannelMap().entrySet()) {
-                if (entry.getKey().inRange(result.frequency)) {
+                if ((entry.getKey().first + entry.getKey().second) / 2 == result.frequency) {
                     lowFrequency = entry.getKey().first;
                     highFrequency = entry.getKey().second;
                     channel = entry.getValue();
@@ -276,10 +276,12 @@ public class SignalGraphicsView extends View {
         }
 
         /**
-         * Recycling a trace also resets its WifiAp and returns it to the WifiAp pool.
+         * Recycling a trace also resets its WifiAp and returns it to the WifiAp pool. A reused
+         * trace starts at -200 like a new one.
          */
         public final void recycle() {
             pool.add(this);
+            displayLevel = -200;
             if (ap != null) {
                 WifiAp.resetAp(ap);
                 ap = null;

@@ -51,6 +51,7 @@ public class SpeedTestFragment extends WiFiBaseFragment<MainBindingBase> impleme
         super.onResume();
         if (NetworkUtils.isWifiConnected(activity)) {
             binding.tvWifiSsid.setText(NetworkUtils.getSsid(activity));
+            binding.tvWifiSsid.setVisibility(View.VISIBLE);
         } else {
             // Without a connection the SSID label is removed from the layout instead of being left
             // blank.

@@ -59,15 +59,15 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
     }
 
     /**
-     * Any exception while resolving or starting the launch intent is caught. The fallback always
-     * opens the app page of one fixed package, whatever package was requested.
+     * Any exception while resolving or starting the launch intent is caught. The fallback opens
+     * the requested package's app page.
      */
     public void launchApp(String packageName) {
         try {
             Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(packageName);
             getContext().startActivity(intent);
         } catch (Exception e) {
-            AppActions.openStorePage((Activity) getContext(), "com.router.manager");
+            AppActions.openStorePage((Activity) getContext(), packageName);
         }
     }
 

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -180,11 +185,21 @@ public class SpeedScreensTest extends SpeedTestSupport {
     public void speedMainHasTabsCardsAndMenuAndIsOpenedFromTheDashboard() throws Exception {
         ActivityNavigator.openSpeedTest(app);
         assertEquals(SpeedMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        SpeedMainActivity main = startMain();
+        ActivityController<SpeedMainActivity> controller = Robolectric.buildActivity(SpeedMainActivity.class).setup();
+        SpeedMainActivity main = controller.get();
         TabLayout tabs = main.findViewById(R.id.tab_main);
         assertEquals(2, tabs.getTabCount());
         assertEquals(main.getString(R.string.tab_history), tabs.getTabAt(1).getText());
         assertEquals("LoopNet", text(main, R.id.tv_wifi_ssid));
+        // Resumed off Wi-Fi the name is hidden, and resumed back on Wi-Fi it shows again.
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo connected = wifi.getConnectionInfo();
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance());
+        controller.pause().resume();
+        assertEquals(View.GONE, main.findViewById(R.id.tv_wifi_ssid).getVisibility());
+        shadowOf(wifi).setConnectionInfo(connected);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_wifi_ssid).getVisibility());
 
         main.findViewById(R.id.tv_wifi_ssid).performClick();
         assertEquals("com.evretor.analyzer.view.activity.SignalStrengthActivity", nextStarted(main).getComponent().getClassName());

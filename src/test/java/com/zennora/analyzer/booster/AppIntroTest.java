@@ -1,9 +1,14 @@
 package com.zennora.analyzer.booster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import ads.manager.AdMobInterstitialManager;
+import ads.manager.PrimaryInterstitialManager;
 import app.ui.common.util.Analytics;
 
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -21,7 +26,14 @@ public class AppIntroTest {
     @Test
     public void startCardCountsTheGuideAndOpensTheMainScreen() {
         Analytics.getInstance().putInt("guide_times", 1);
+        PrimaryInterstitialManager.instance = null;
+        AdMobInterstitialManager.instance = null;
         AppIntroActivity intro = Robolectric.buildActivity(AppIntroActivity.class).setup().get();
+        // The intro's interstitial meets no fill and falls back to AdMob's, which meets none
+        // either: neither is left loading.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PrimaryInterstitialManager.getInstance().loading);
+        assertFalse(AdMobInterstitialManager.getInstance().loading);
         intro.findViewById(R.id.cv_start).performClick();
         assertEquals(2, Analytics.getInstance().getInt("guide_times", 0));
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());

@@ -31,7 +31,8 @@ public class SplashTest {
         ScanBaseBinding b = splash.binding;
         assertEquals(View.INVISIBLE, b.imLogo.getVisibility());
         assertFalse(splash.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        // Both ad loads report no fill at once, so the splash goes on when its 3 s timer runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, b.imLogo.getVisibility());
         assertEquals(View.VISIBLE, b.tvAppName.getVisibility());
         assertEquals(View.VISIBLE, b.tvAppTip.getVisibility());

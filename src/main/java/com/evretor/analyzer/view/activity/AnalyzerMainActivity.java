@@ -343,10 +343,9 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 				// around.
 				List<Integer> etalon = ChannelTable.get5GChannels();
 
-				// indexOf gives -1 for a channel not in the 5 GHz table. A -1 start adds nothing
-				// below, while a -1 end makes endIndex + 1 zero and adds the table's first
-				// channel. E.g. with table [a,b,c,d] and used channels [b,c], a and d are added at
-				// -100 dBm with an empty SSID.
+				// indexOf gives -1 for a channel not in the 5 GHz table, and a -1 index adds no
+				// neighbour on that side. E.g. with table [a,b,c,d] and used channels [b,c], a and
+				// d are added at -100 dBm with an empty SSID.
 				int startIndex = etalon.indexOf( usedChannels.get( 0 ) );
 				int endIndex = etalon.indexOf( usedChannels.get( usedChannels.size() - 1 ) );
 
@@ -362,7 +361,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 					aps.add( wifiAp );
 				}
 
-				if ( endIndex + 1 < etalon.size() ) {
+				if ( endIndex >= 0 && endIndex + 1 < etalon.size() ) {
 					wifiAp = SignalGraphicsView.WifiAp.obtain( (ScanResult) null );
 					wifiAp.setSsid( "" );
 					wifiAp.setClampedLevel( -100 );

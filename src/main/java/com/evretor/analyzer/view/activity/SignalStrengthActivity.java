@@ -42,6 +42,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
     public TextView text5g;
     public TextView text2g;
     public RecyclerView recyclerView;
+    public WifiScanCallbacks scanner;
 
     @Override
     public int getTitleRes() {
@@ -70,7 +71,15 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         refreshView();
 
 
-        WifiScanCallbacks.from(this).registerListener(new SignalStrengthListener(this));
+        scanner = WifiScanCallbacks.from(this);
+        scanner.registerListener(new SignalStrengthListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the scan loop this screen started, so the scanner no longer holds it.
+        scanner.stopScanning();
     }
 
     @Override

@@ -82,8 +82,16 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Matches the registration made in startStatusUpdates, which initView calls.
+        // Matches the registrations made in startStatusUpdates, which initView calls.
         unregisterReceiver(batteryReceiver);
+        try {
+            ((TelephonyManager) getSystemService(Service.TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+        } catch (Exception ex) {
+            DebugLog.error(Log.getStackTraceString(ex));
+        }
+        // The endless animators would otherwise keep running and hold the views.
+        if (rotationAnimator != null) rotationAnimator.cancel();
+        if (animatorSet != null) animatorSet.cancel();
     }
 
     @Override
@@ -95,7 +103,8 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
 
-        // Runs on every focus gain, and each call builds fresh animators into the fields.
+        // Runs on every focus gain; each call cancels the running animators and builds fresh ones
+        // into the fields.
         if(hasFocus){
             startAnimations();
         }
@@ -317,8 +326,10 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
         // Calendar.MONTH is zero-based, and +1 maps it onto getMonthName's 1 to 12, so 0 gives
         // "January".
         binding.titleSix.setText(getMonthName(c.get(Calendar.MONTH) + 1));
-        // The suffix is always "th", whatever the day.
-        binding.titleFour.setText(c.get(Calendar.DAY_OF_MONTH) + "th");
+        // The English ordinal suffix: 1st, 2nd, 3rd, 21st, 22nd, 23rd and 31st, else "th".
+        int day = c.get(Calendar.DAY_OF_MONTH);
+        String suffix = day == 1 || day == 21 || day == 31 ? "st" : day == 2 || day == 22 ? "nd" : day == 3 || day == 23 ? "rd" : "th";
+        binding.titleFour.setText(day + suffix);
     }
 
     private class BatteryReceiver extends BroadcastReceiver {
@@ -385,6 +396,8 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     }
 
     public final void startAnimations() {
+        if (rotationAnimator != null) rotationAnimator.cancel();
+        if (animatorSet != null) animatorSet.cancel();
         rotationAnimator = ObjectAnimator.ofFloat(binding.includedRouterManager.widgetLeidabo,
                 "rotation", 0f, 360f);
         // One full turn every 6000 ms at constant speed, repeating without end.

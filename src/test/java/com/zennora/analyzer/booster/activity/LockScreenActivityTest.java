@@ -1,6 +1,7 @@
 package com.zennora.analyzer.booster.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static scanner.ComponentRegistryTest.loopbackWifi;
@@ -22,8 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenActivityTest {
+
+    ActivityController<LockScreenActivity> controller;
 
     LockScreenActivity screenOff() throws Exception {
         loopbackWifi();
@@ -32,9 +37,9 @@ public class LockScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(LockScreenActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<LockScreenActivity> c = Robolectric.buildActivity(LockScreenActivity.class, started).setup();
-        c.get().onWindowFocusChanged(true);
-        return c.get();
+        controller = Robolectric.buildActivity(LockScreenActivity.class, started).setup();
+        controller.get().onWindowFocusChanged(true);
+        return controller.get();
     }
 
     @Test
@@ -51,6 +56,17 @@ public class LockScreenActivityTest {
         assertEquals(FragmentContainerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theClockThreadEndsWithTheScreen() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        screenOff();
+        Thread clock = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof LockScreenActivity.ClockThread && !before.contains(t)).findFirst().get();
+        controller.destroy();
+        clock.join(3000);
+        assertFalse(clock.isAlive());
     }
 
     @Test

@@ -95,9 +95,9 @@ public class AdManager {
      */
     public void showInterstitial(AdResultCallback listener) {
         if(PrimaryInterstitialManager.getInstance().isReady())
-            PrimaryInterstitialManager.getInstance().showAd(new DeferredAdShow (this, listener));
+            PrimaryInterstitialManager.getInstance().showAd(new PrimaryShownReporter (this, listener));
         else if(AdMobInterstitialManager.getInstance().isReady()) {
-            AdMobInterstitialManager.getInstance().showAd(new LoadAdTask (this, listener));
+            AdMobInterstitialManager.getInstance().showAd(new AdMobShownReporter (this, listener));
         }
         else if(listener != null){
             listener.onResult(false);

@@ -1,20 +1,20 @@
 package ads.manager;
 
 /**
- * Reports true once the primary interstitial is dismissed; a null listener is ignored.
+ * Reports true once the AdMob interstitial closes; a null listener is ignored.
  */
-public class DeferredAdShow implements PrimaryInterstitialManager.PrimaryAdCallback {
+public class AdMobShownReporter implements AdMobInterstitialManager.AdMobAdCallback {
 
     public final AdManager adManager;
     public final AdResultCallback listener;
 
-    public DeferredAdShow(AdManager adManager ,AdResultCallback listener) {
+    public AdMobShownReporter(AdManager adManager ,AdResultCallback listener) {
         this.adManager = adManager;
         this.listener = listener;
     }
 
     @Override
-    public void onDismissed() {
+    public void onFinished() {
         if(listener != null){
             listener.onResult(true);
         }

@@ -71,12 +71,12 @@ public class AdMobInterstitialManager {
         }
     }
 
-    protected void setLoading(boolean b) {
-        this.loading = b;
+    protected void setLoading(boolean value) {
+        this.loading = value;
     }
 
-    protected void setReady(boolean b) {
-        this.ready = b;
+    protected void setReady(boolean value) {
+        this.ready = value;
     }
 
     protected AdMobAdCallback getCallback() {

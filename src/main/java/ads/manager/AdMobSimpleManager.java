@@ -60,8 +60,8 @@ public class AdMobSimpleManager {
         }
     }
 
-    protected void setLoading(boolean b) {
-        this.loading = b;
+    protected void setLoading(boolean value) {
+        this.loading = value;
     }
 
     protected SimpleAdCallback getCallback() {

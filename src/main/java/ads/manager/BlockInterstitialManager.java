@@ -51,8 +51,8 @@ public class BlockInterstitialManager {
         }
     }
 
-    protected void setLoading(boolean b) {
-        this.loading = b;
+    protected void setLoading(boolean value) {
+        this.loading = value;
     }
 
     protected InterstitialAd getAd() {

@@ -33,9 +33,8 @@ public class AdMobInterstitialManager {
         if(!loading) {
             loading = true;
             try{
-                InterstitialAd ad = interstitialAd;
                 AdRequest adRequest = new AdRequest.Builder().build();
-                ad.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
             }catch(Exception e){
                 // Both flags are reset so a later loadAd call can try again.
                 loading = false;

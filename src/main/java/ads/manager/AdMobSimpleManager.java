@@ -49,9 +49,8 @@ public class AdMobSimpleManager {
             loading = true;
             this.callback = callback;
             try{
-                InterstitialAd ad = interstitialAd;
-                AdRequest adRequest = new AdRequest.Builder().build();;
-                ad.loadAd(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }catch(Exception e){
                 loading = false;
                 this.callback.onError();

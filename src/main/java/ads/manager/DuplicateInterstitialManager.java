@@ -41,8 +41,7 @@ public class DuplicateInterstitialManager {
             loading = true;
             this.callback = callback;
             try{
-                InterstitialAd ad = interstitialAd;
-                ad.loadAd();
+                interstitialAd.loadAd();
             }catch(Exception e){
                 loading = false;
                 ready = false;

@@ -30,8 +30,7 @@ public class PrimaryInterstitialManager {
             loading = true;
 
             try{
-                InterstitialAd ad = interstitialAd;
-                ad.loadAd();
+                interstitialAd.loadAd();
             }catch(Exception e){
                 loading = false;
                 ready = false;

@@ -24,7 +24,7 @@ public class ScanListener implements WifiScanCallbacks.ScanCallback {
 
     @Override
     public void onScanResult(List<WiFiSignalInfo> result, boolean isActive) {
-        if (fragment.expanded) {
+        if (fragment.showing24GHz) {
             fragment.showBand24GHz(result);
         } else {
             fragment.showBand5GHz(result);

@@ -46,7 +46,7 @@ import java.util.Map;
  */
 public class AnalyzerFragment extends Fragment implements View.OnClickListener {
 
-    public boolean expanded = true;
+    public boolean showing24GHz = true;
     public ChannelStyleView channelStyleView;
     public WifiScanCallbacks wifiMonitor;
     public boolean hasWifi;
@@ -136,17 +136,17 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.main_channel_style_view) {
-            // selected true means the 5 GHz band is shown. expanded always holds the opposite
+            // selected true means the 5 GHz band is shown. showing24GHz always holds the opposite
             // value.
             if (channelStyleView.selected) {
                 channelStyleView.selected = false;
-                expanded = true;
+                showing24GHz = true;
                 channelStyleView.collapse();
                 showBand24GHz(wifiMonitor.getScanResults());
             } else {
                 channelStyleView.expand();
                 channelStyleView.selected = true;
-                expanded = false;
+                showing24GHz = false;
                 showBand5GHz(wifiMonitor.getScanResults());
             }
         } else if (v.getId() == R.id.go_to_signal_strength || v.getId() == R.id.signal_strength_guide) {
@@ -303,7 +303,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
             currentSignal.setText(currentInfo.level + " dBm");
 
         }
-        // The 2.4 GHz band is the initial view, matching expanded = true.
+        // The 2.4 GHz band is the initial view, matching showing24GHz = true.
         showBand24GHz(wifiMonitor.getScanResults());
     }
 }

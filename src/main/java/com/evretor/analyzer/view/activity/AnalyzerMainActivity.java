@@ -341,32 +341,32 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 			try {
 				// Runs only for 1 to 4 used channels; with none there is nothing to add neighbours
 				// around.
-				List<Integer> etalon = ChannelTable.get5GChannels();
+				List<Integer> tableChannels = ChannelTable.get5GChannels();
 
 				// indexOf gives -1 for a channel not in the 5 GHz table, and a -1 index adds no
 				// neighbour on that side. E.g. with table [a,b,c,d] and used channels [b,c], a and
 				// d are added at -100 dBm with an empty SSID.
-				int startIndex = etalon.indexOf( usedChannels.get( 0 ) );
-				int endIndex = etalon.indexOf( usedChannels.get( usedChannels.size() - 1 ) );
+				int startIndex = tableChannels.indexOf( usedChannels.get( 0 ) );
+				int endIndex = tableChannels.indexOf( usedChannels.get( usedChannels.size() - 1 ) );
 
 				if ( startIndex > 0 ) {
 					wifiAp = SignalGraphicsView.WifiAp.obtain( (ScanResult) null );
 					wifiAp.setSsid( "" );
 					wifiAp.setClampedLevel( -100 );
-					wifiAp.setChannel( etalon.get( startIndex - 1 ) );
-					ChannelInfo channelInfo = ChannelTable.getChannelInfo( ChannelTable.getFrequency( etalon.get( startIndex - 1 ) ) );
+					wifiAp.setChannel( tableChannels.get( startIndex - 1 ) );
+					ChannelInfo channelInfo = ChannelTable.getChannelInfo( ChannelTable.getFrequency( tableChannels.get( startIndex - 1 ) ) );
 					wifiAp.setLowFrequency(  channelInfo.getLowFrequency() );
 					wifiAp.setHighFrequency( channelInfo.getHighFrequency() );
 
 					aps.add( wifiAp );
 				}
 
-				if ( endIndex >= 0 && endIndex + 1 < etalon.size() ) {
+				if ( endIndex >= 0 && endIndex + 1 < tableChannels.size() ) {
 					wifiAp = SignalGraphicsView.WifiAp.obtain( (ScanResult) null );
 					wifiAp.setSsid( "" );
 					wifiAp.setClampedLevel( -100 );
-					wifiAp.setChannel( etalon.get( endIndex + 1 ) );
-					ChannelInfo channelInfo = ChannelTable.getChannelInfo( ChannelTable.getFrequency( etalon.get( endIndex + 1 ) ) );
+					wifiAp.setChannel( tableChannels.get( endIndex + 1 ) );
+					ChannelInfo channelInfo = ChannelTable.getChannelInfo( ChannelTable.getFrequency( tableChannels.get( endIndex + 1 ) ) );
 					wifiAp.setLowFrequency(  channelInfo.getLowFrequency() );
 					wifiAp.setHighFrequency( channelInfo.getHighFrequency() );
 

@@ -74,14 +74,14 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initViews2();
+        bindChartViews();
 
         channelStyleView.setOnClickListener(this);
         graphicsView.setOnClickListener(this);
         initScanner();
     }
 
-    private void initViews2() {
+    private void bindChartViews() {
         channelStyleView = (ChannelStyleView) findViewById(R.id.main_channel_style_view);
         graphicsView = (SignalGraphicsView) findViewById(R.id.graphics);
 
@@ -162,32 +162,32 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
         //在左右补上没信号的channel，不然左右两边会被截断
         // 获取当前频道、加边界
         Collections.sort(channels);
-        // Padding happens only with 1 to 4 distinct channels. channel and count hold indices into
-        // getChannelList, not channel numbers. For sorted {36, 40}, the list entries just before
+        // Padding happens only with 1 to 4 distinct channels. startIndex and endIndex hold indices
+        // into get5GChannels, not channel numbers. For sorted {36, 40}, the list entries just before
         // 36 and just after 40 are added at -100 dBm, each only if it exists.
         if (channels.size() < 5 && channels.size() > 0) {
             // Any failure while padding is swallowed, so the scanned APs are still drawn.
             try {
                 List<Integer> channelList = ChannelTable.get5GChannels();
-                int channel = channelList.indexOf(channels.get(0));
-                int count = channelList.indexOf(channels.get(channels.size() - 1));
-                if (channel > 0) {
+                int startIndex = channelList.indexOf(channels.get(0));
+                int endIndex = channelList.indexOf(channels.get(channels.size() - 1));
+                if (startIndex > 0) {
                     WifiAp ap = WifiAp.obtain((ScanResult) null);
                     ap.setSsid("");
                     ap.setClampedLevel(-100);
-                    ap.setChannel(channelList.get(channel - 1));
-                    ChannelInfo channelInfo = ChannelTable.getChannelInfo(ChannelTable.getFrequency(channelList.get(channel - 1)));
+                    ap.setChannel(channelList.get(startIndex - 1));
+                    ChannelInfo channelInfo = ChannelTable.getChannelInfo(ChannelTable.getFrequency(channelList.get(startIndex - 1)));
                     ap.setLowFrequency(channelInfo.getLowFrequency());
                     ap.setHighFrequency(channelInfo.getHighFrequency());
                     wifiAps.add(ap);
                 }
 
-                if (count + 1 < channelList.size()) {
+                if (endIndex + 1 < channelList.size()) {
                     WifiAp ap = WifiAp.obtain((ScanResult) null);
                     ap.setSsid("");
                     ap.setClampedLevel(-100);
-                    ap.setChannel(channelList.get(count + 1));
-                    ChannelInfo channelInfo = ChannelTable.getChannelInfo(ChannelTable.getFrequency(channelList.get(count + 1)));
+                    ap.setChannel(channelList.get(endIndex + 1));
+                    ChannelInfo channelInfo = ChannelTable.getChannelInfo(ChannelTable.getFrequency(channelList.get(endIndex + 1)));
                     ap.setLowFrequency(channelInfo.getLowFrequency());
                     ap.setHighFrequency(channelInfo.getHighFrequency());
                     wifiAps.add(ap);

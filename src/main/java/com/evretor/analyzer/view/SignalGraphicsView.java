@@ -371,8 +371,8 @@ public class SignalGraphicsView extends View {
         if (range != null) frequencyRanges.add(range);
         Collections.sort(channels);
         totalSpan = 0;
-        for (Pair<Integer, Integer> halfRange : frequencyRanges) {
-            totalSpan += halfRange.second - halfRange.first;
+        for (Pair<Integer, Integer> frequencyRange : frequencyRanges) {
+            totalSpan += frequencyRange.second - frequencyRange.first;
         }
     }
 
@@ -452,14 +452,14 @@ public class SignalGraphicsView extends View {
                 x = leftMargin + padding;
                 Iterator<Pair<Integer, Integer>> ranges = frequencyRanges.iterator();
                 while (ranges.hasNext()) {
-                    Pair<Integer, Integer> halfRange = ranges.next();
-                    if (WifiAp.getLowFrequency(ap) < halfRange.second) {
-                        if (WifiAp.getLowFrequency(ap) > halfRange.first) {
-                            x += (WifiAp.getLowFrequency(ap) - halfRange.first) * pixelsPerUnit;
+                    Pair<Integer, Integer> frequencyRange = ranges.next();
+                    if (WifiAp.getLowFrequency(ap) < frequencyRange.second) {
+                        if (WifiAp.getLowFrequency(ap) > frequencyRange.first) {
+                            x += (WifiAp.getLowFrequency(ap) - frequencyRange.first) * pixelsPerUnit;
                         }
                         break;
                     }
-                    x += (halfRange.second - halfRange.first) * pixelsPerUnit;
+                    x += (frequencyRange.second - frequencyRange.first) * pixelsPerUnit;
                 }
             } else x = leftMargin + padding + (WifiAp.getLowFrequency(ap) - firstFrequency) * pixelsPerUnit;
         }
@@ -469,33 +469,33 @@ public class SignalGraphicsView extends View {
 
     public void setWiFiAps(List<WifiAp> aps) {
         if (aps != null) {
-            List<ApTrace> holder = new ArrayList<>();
+            List<ApTrace> newTraces = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (WifiAp ap : aps) {
                 // The passed WifiAp objects become owned by their traces. On the next call they
                 // are reset and returned to the pool, so callers must not keep using them.
                 ApTrace apTrace = ApTrace.obtain(ap);
                 if (samples != null) {
-                    for (ApTrace lastNative : samples) {
+                    for (ApTrace oldTrace : samples) {
                         // A trace for an SSID seen last time starts from the height currently
                         // shown for it, so the bar eases instead of jumping. If several old traces
                         // share the SSID, the last one wins. A freshly constructed trace starts at
                         // -200.
-                        if (TextUtils.equals(WifiAp.getSsid(ApTrace.getAp(lastNative)), WifiAp.getSsid(ap))) {
-                            int level = computeLevel(lastNative, now);
+                        if (TextUtils.equals(WifiAp.getSsid(ApTrace.getAp(oldTrace)), WifiAp.getSsid(ap))) {
+                            int level = computeLevel(oldTrace, now);
                             ApTrace.setDisplayLevel(apTrace, level);
                         }
                     }
                 }
                 ApTrace.setTimestamp(apTrace, System.currentTimeMillis());
-                holder.add(apTrace);
+                newTraces.add(apTrace);
             }
             // Old traces are recycled only after every new trace has read its interpolated level
             // from them.
             if (samples != null) {
-                for (ApTrace lastNative : samples) ApTrace.recycleTrace(lastNative);
+                for (ApTrace oldTrace : samples) ApTrace.recycleTrace(oldTrace);
             }
-            samples = holder;
+            samples = newTraces;
         }
         // With a null list, the current samples are kept but still re-merged and redrawn.
         computeFrequencyRanges();
@@ -590,10 +590,10 @@ public class SignalGraphicsView extends View {
         if (WifiAp.getSsid(ApTrace.getAp(ap)) != null) {
             paint.setStyle(Paint.Style.FILL);
             paint.setShader(null);
-            float w2 = paint.measureText(WifiAp.getSsid(ApTrace.getAp(ap)));
+            float ssidWidth = paint.measureText(WifiAp.getSsid(ApTrace.getAp(ap)));
             paint.setTextSize(textSize);
             // The SSID is centred over the bar, with its text baseline on the bar's top.
-            canvas.drawText(WifiAp.getSsid(ApTrace.getAp(ap)), barRect.left + ((barRect.right - barRect.left) - w2) / 2, barRect.top, paint);
+            canvas.drawText(WifiAp.getSsid(ApTrace.getAp(ap)), barRect.left + ((barRect.right - barRect.left) - ssidWidth) / 2, barRect.top, paint);
         }
     }
 

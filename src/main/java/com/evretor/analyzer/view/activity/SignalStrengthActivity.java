@@ -260,15 +260,15 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
     }
 
 
-    public static void launch(Context activity){
+    public static void launch(Context context){
         // A non-Activity context has no task to start into, so Android requires
         // FLAG_ACTIVITY_NEW_TASK there.
-        if(activity instanceof Activity){
-            activity.startActivity(new Intent(activity,SignalStrengthActivity.class));
+        if(context instanceof Activity){
+            context.startActivity(new Intent(context,SignalStrengthActivity.class));
         }else{
-            Intent intent = new Intent(activity,SignalStrengthActivity.class);
+            Intent intent = new Intent(context,SignalStrengthActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(intent);
+            context.startActivity(intent);
         }
     }
 }

@@ -82,10 +82,10 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
     }
 
     private void bindChartViews() {
-        channelStyleView = (ChannelStyleView) findViewById(R.id.main_channel_style_view);
-        graphicsView = (SignalGraphicsView) findViewById(R.id.graphics);
+        channelStyleView = findViewById(R.id.main_channel_style_view);
+        graphicsView = findViewById(R.id.graphics);
 
-        TextView tv_table_y = (TextView) findViewById(R.id.tv_table_y);
+        TextView tv_table_y = findViewById(R.id.tv_table_y);
         // The pivot is set before rotating, so the label turns -90 degrees about its left edge, 40
         // px down, and reads along the y axis.
         tv_table_y.setPivotX(0);

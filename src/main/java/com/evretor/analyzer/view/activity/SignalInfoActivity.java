@@ -36,8 +36,8 @@ public class SignalInfoActivity extends AnalyzerBaseBackActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        adCardView = (CardView) this.findViewById(R.id.cv_ad_container);
-        adContainer = (FrameLayout) this.findViewById(R.id.fl_ad_container);
+        adCardView = this.findViewById(R.id.cv_ad_container);
+        adContainer = this.findViewById(R.id.fl_ad_container);
 
 
         // The extra may be absent. Then signalInfo stays null and showSignalDetails leaves the

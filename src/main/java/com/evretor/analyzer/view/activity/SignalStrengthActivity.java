@@ -57,14 +57,14 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ssidText = (TextView) findViewById(R.id.activity_signal_intensity_connected_ssid);
-        ipText = (TextView) findViewById(R.id.activity_signal_intensity_ip);
-        channelText = (TextView) findViewById(R.id.activity_signal_intensity_channel);
-        speedText = (TextView) findViewById(R.id.activity_signal_intensity_speed);
-        ssidCountText = (TextView) findViewById(R.id.activity_signal_intensity_title_ssid_count);
-        text5g = (TextView) findViewById(R.id.activity_signal_intensity_title_5g);
-        text2g = (TextView) findViewById(R.id.activity_signal_intensity_title_2g);
-        recyclerView = (RecyclerView) findViewById(R.id.activity_signal_intensity_list);
+        ssidText = findViewById(R.id.activity_signal_intensity_connected_ssid);
+        ipText = findViewById(R.id.activity_signal_intensity_ip);
+        channelText = findViewById(R.id.activity_signal_intensity_channel);
+        speedText = findViewById(R.id.activity_signal_intensity_speed);
+        ssidCountText = findViewById(R.id.activity_signal_intensity_title_ssid_count);
+        text5g = findViewById(R.id.activity_signal_intensity_title_5g);
+        text2g = findViewById(R.id.activity_signal_intensity_title_2g);
+        recyclerView = findViewById(R.id.activity_signal_intensity_list);
         toolbar.setOnMenuItemClickListener(this);
         // Fills the screen from the scanner's current results before the listener is added for new
         // ones.
@@ -250,11 +250,11 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
 
             public SignalItemHolder(View itemView) {
                 super(itemView);
-                ssidView = (TextView) itemView.findViewById(R.id.activity_signal_intensity_list_item_ssid);
-                capView = (TextView) itemView.findViewById(R.id.activity_signal_intensity_list_item_cap);
-                signalView = (TextView) itemView.findViewById(R.id.activity_signal_intensity_list_item_signal);
-                channelView = (TextView) itemView.findViewById(R.id.activity_signal_intensity_list_item_channel);
-                channelGraphView = (ProgressView) itemView.findViewById(R.id.activity_signal_intensity_list_item_channel_graphics);
+                ssidView = itemView.findViewById(R.id.activity_signal_intensity_list_item_ssid);
+                capView = itemView.findViewById(R.id.activity_signal_intensity_list_item_cap);
+                signalView = itemView.findViewById(R.id.activity_signal_intensity_list_item_signal);
+                channelView = itemView.findViewById(R.id.activity_signal_intensity_list_item_channel);
+                channelGraphView = itemView.findViewById(R.id.activity_signal_intensity_list_item_channel_graphics);
             }
         }
     }

@@ -76,20 +76,20 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
     }
 
     public final void bindViews(View view) {
-        channelStyleView = (ChannelStyleView) view.findViewById(R.id.main_channel_style_view);
-        header = (FrameLayout) view.findViewById(R.id.fl_header);
-        noWifiTitle = (TextView) view.findViewById(R.id.main_table_title_no_wifi);
-        hasWifiTitle = (RelativeLayout) view.findViewById(R.id.main_table_title_has_wifi);
-        connectedWifiName = (TextView) view.findViewById(R.id.connected_wifi_name);
-        signalChannelTitle = (TextView) view.findViewById(R.id.table_title_signal_channel);
-        graphicsView = (SignalGraphicsView) view.findViewById(R.id.graphics);
-        signalStrengthGuide = (LinearLayout) view.findViewById(R.id.signal_strength_guide);
-        channelAssessmentGuide = (LinearLayout) view.findViewById(R.id.channel_assessment_guide);
-        currentChannel = (TextView) view.findViewById(R.id.tv_current_channel);
-        currentSignal = (TextView) view.findViewById(R.id.tv_current_signal);
-        goToSignalStrength = (AppCompatButton) view.findViewById(R.id.go_to_signal_strength);
-        goToChannelAssessment = (AppCompatButton) view.findViewById(R.id.go_to_channel_assessment);
-        TextView tv_table_y = (TextView) view.findViewById(R.id.tv_table_y);
+        channelStyleView = view.findViewById(R.id.main_channel_style_view);
+        header = view.findViewById(R.id.fl_header);
+        noWifiTitle = view.findViewById(R.id.main_table_title_no_wifi);
+        hasWifiTitle = view.findViewById(R.id.main_table_title_has_wifi);
+        connectedWifiName = view.findViewById(R.id.connected_wifi_name);
+        signalChannelTitle = view.findViewById(R.id.table_title_signal_channel);
+        graphicsView = view.findViewById(R.id.graphics);
+        signalStrengthGuide = view.findViewById(R.id.signal_strength_guide);
+        channelAssessmentGuide = view.findViewById(R.id.channel_assessment_guide);
+        currentChannel = view.findViewById(R.id.tv_current_channel);
+        currentSignal = view.findViewById(R.id.tv_current_signal);
+        goToSignalStrength = view.findViewById(R.id.go_to_signal_strength);
+        goToChannelAssessment = view.findViewById(R.id.go_to_channel_assessment);
+        TextView tv_table_y = view.findViewById(R.id.tv_table_y);
         // Rotating -90° about (0, 40) px turns the y-axis label to read bottom-to-top along the
         // left edge.
         tv_table_y.setPivotX(0f);

@@ -32,9 +32,9 @@ public abstract class AnalyzerBaseBackActivity extends AnalyzerBaseActivity {
 
     public final void initViews() {
 
-        content = (FrameLayout) findViewById(R.id.base_back_content);
-        toolbar = (Toolbar) findViewById(R.id.base_back_toolbar);
-        title = (TextView) findViewById(R.id.base_back_toolbar_title);
+        content = findViewById(R.id.base_back_content);
+        toolbar = findViewById(R.id.base_back_toolbar);
+        title = findViewById(R.id.base_back_toolbar_title);
         // Clear the toolbar's own title so only the custom title TextView shows text.
         toolbar.setTitle("");
 

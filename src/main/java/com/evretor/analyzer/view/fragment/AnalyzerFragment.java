@@ -46,7 +46,7 @@ import java.util.Map;
  */
 public class AnalyzerFragment extends Fragment implements View.OnClickListener {
 
-    public boolean expanded = true;
+    public boolean showing24GHz = true;
     public ChannelStyleView channelStyleView;
     public WifiScanCallbacks wifiMonitor;
     public boolean hasWifi;
@@ -76,20 +76,20 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
     }
 
     public final void bindViews(View view) {
-        channelStyleView = (ChannelStyleView) view.findViewById(R.id.main_channel_style_view);
-        header = (FrameLayout) view.findViewById(R.id.fl_header);
-        noWifiTitle = (TextView) view.findViewById(R.id.main_table_title_no_wifi);
-        hasWifiTitle = (RelativeLayout) view.findViewById(R.id.main_table_title_has_wifi);
-        connectedWifiName = (TextView) view.findViewById(R.id.connected_wifi_name);
-        signalChannelTitle = (TextView) view.findViewById(R.id.table_title_signal_channel);
-        graphicsView = (SignalGraphicsView) view.findViewById(R.id.graphics);
-        signalStrengthGuide = (LinearLayout) view.findViewById(R.id.signal_strength_guide);
-        channelAssessmentGuide = (LinearLayout) view.findViewById(R.id.channel_assessment_guide);
-        currentChannel = (TextView) view.findViewById(R.id.tv_current_channel);
-        currentSignal = (TextView) view.findViewById(R.id.tv_current_signal);
-        goToSignalStrength = (AppCompatButton) view.findViewById(R.id.go_to_signal_strength);
-        goToChannelAssessment = (AppCompatButton) view.findViewById(R.id.go_to_channel_assessment);
-        TextView tv_table_y = (TextView) view.findViewById(R.id.tv_table_y);
+        channelStyleView = view.findViewById(R.id.main_channel_style_view);
+        header = view.findViewById(R.id.fl_header);
+        noWifiTitle = view.findViewById(R.id.main_table_title_no_wifi);
+        hasWifiTitle = view.findViewById(R.id.main_table_title_has_wifi);
+        connectedWifiName = view.findViewById(R.id.connected_wifi_name);
+        signalChannelTitle = view.findViewById(R.id.table_title_signal_channel);
+        graphicsView = view.findViewById(R.id.graphics);
+        signalStrengthGuide = view.findViewById(R.id.signal_strength_guide);
+        channelAssessmentGuide = view.findViewById(R.id.channel_assessment_guide);
+        currentChannel = view.findViewById(R.id.tv_current_channel);
+        currentSignal = view.findViewById(R.id.tv_current_signal);
+        goToSignalStrength = view.findViewById(R.id.go_to_signal_strength);
+        goToChannelAssessment = view.findViewById(R.id.go_to_channel_assessment);
+        TextView tv_table_y = view.findViewById(R.id.tv_table_y);
         // Rotating -90° about (0, 40) px turns the y-axis label to read bottom-to-top along the
         // left edge.
         tv_table_y.setPivotX(0f);
@@ -136,17 +136,17 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.main_channel_style_view) {
-            // selected true means the 5 GHz band is shown. expanded always holds the opposite
+            // selected true means the 5 GHz band is shown. showing24GHz always holds the opposite
             // value.
             if (channelStyleView.selected) {
                 channelStyleView.selected = false;
-                expanded = true;
+                showing24GHz = true;
                 channelStyleView.collapse();
                 showBand24GHz(wifiMonitor.getScanResults());
             } else {
                 channelStyleView.expand();
                 channelStyleView.selected = true;
-                expanded = false;
+                showing24GHz = false;
                 showBand5GHz(wifiMonitor.getScanResults());
             }
         } else if (v.getId() == R.id.go_to_signal_strength || v.getId() == R.id.signal_strength_guide) {
@@ -303,7 +303,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
             currentSignal.setText(currentInfo.level + " dBm");
 
         }
-        // The 2.4 GHz band is the initial view, matching expanded = true.
+        // The 2.4 GHz band is the initial view, matching showing24GHz = true.
         showBand24GHz(wifiMonitor.getScanResults());
     }
 }

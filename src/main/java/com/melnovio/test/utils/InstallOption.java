@@ -3,6 +3,6 @@ package com.melnovio.test.utils;
 /**
  * Four fixed constants; code that switches on this enum has to handle ERROR as well.
  */
-public enum SystemUtil$InstallOption {
+public enum InstallOption {
     AUTO, EXTERNAL, INTERNAL, ERROR
 }

@@ -101,11 +101,11 @@ public class HistoryFragment extends WiFiBaseFragment<HistoryBindingBase> {
     /**
      * Static access to the adapter and the empty view for code outside this fragment.
      */
-    public static HistoryAdapter getAdapter(HistoryFragment mContext){
-        return mContext.historyAdapter;
+    public static HistoryAdapter getAdapter(HistoryFragment historyFragment){
+        return historyFragment.historyAdapter;
     }
 
-    public static ImageView getEmptyView(HistoryFragment mContext) {
-        return mContext.emptyView;
+    public static ImageView getEmptyView(HistoryFragment historyFragment) {
+        return historyFragment.emptyView;
     }
 }

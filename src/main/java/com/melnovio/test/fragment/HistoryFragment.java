@@ -34,8 +34,8 @@ public class HistoryFragment extends WiFiBaseFragment<HistoryBindingBase> {
     public void initView(final Bundle savedInstanceState) {
 
         onSetupComplete();
-        RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.history_activity_list);
-        emptyView = (ImageView) binding.getRoot().findViewById(R.id.history_activity_empty);
+        RecyclerView recyclerView = binding.getRoot().findViewById(R.id.history_activity_list);
+        emptyView = binding.getRoot().findViewById(R.id.history_activity_empty);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // The adapter and the empty view are assigned before loadHistory, so the static getters
         // return them once loading starts.

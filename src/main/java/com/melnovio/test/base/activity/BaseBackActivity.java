@@ -38,8 +38,8 @@ public abstract class BaseBackActivity extends BaseActivity {
     public abstract int getTitleResId();
 
     public final void setupToolbar() {
-        contentLayout = (FrameLayout) findViewById(R.id.base_back_activity_layout_stub);
-        toolbar = (Toolbar) findViewById(R.id.base_back_activity_layout_toolbar);
+        contentLayout = findViewById(R.id.base_back_activity_layout_stub);
+        toolbar = findViewById(R.id.base_back_activity_layout_toolbar);
         getLayoutInflater().inflate(getLayoutResId(), contentLayout);
 
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));

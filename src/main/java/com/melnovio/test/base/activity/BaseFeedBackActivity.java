@@ -49,9 +49,9 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Every lookup below depends on this layout, so it has to come first.
         setContentView(R.layout.base_speed_activity);
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.base_back_activity_coordinator_layout);
+        coordinatorLayout = findViewById(R.id.base_back_activity_coordinator_layout);
 
-        toolbar = (Toolbar) findViewById(R.id.base_back_toolbar);
+        toolbar = findViewById(R.id.base_back_toolbar);
         if(getTitleResId() != 0 ){
             toolbar.setTitle(ResourceHelper.getString(getTitleResId()));
         }else{
@@ -65,7 +65,7 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
             toolbar.addView(theToolbarExtraView, new Toolbar.LayoutParams(Gravity.RIGHT));
         }
 
-        contentLayout = (FrameLayout) findViewById(R.id.base_back_content);
+        contentLayout = findViewById(R.id.base_back_content);
         // Subclass content goes into the content frame and is never set as the whole view.
         getLayoutInflater().inflate(getContentLayoutResId(), contentLayout);
 

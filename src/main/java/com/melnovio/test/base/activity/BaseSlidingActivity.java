@@ -47,10 +47,10 @@ public abstract class BaseSlidingActivity extends BaseActivity {
     }
 
     public final void initToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.activity_sliding_toolbar);
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
-        tabLayout = (TabLayout) findViewById(R.id.tab_main);
-        viewPager = (ViewPager) findViewById(R.id.vp_main);
+        toolbar = findViewById(R.id.activity_sliding_toolbar);
+        toolbarTitle = findViewById(R.id.toolbar_title);
+        tabLayout = findViewById(R.id.tab_main);
+        viewPager = findViewById(R.id.vp_main);
         toolbar.setTitle(getTitleText());
         toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
         setSupportActionBar(toolbar);

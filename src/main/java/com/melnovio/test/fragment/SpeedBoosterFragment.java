@@ -3,7 +3,6 @@ package com.melnovio.test.fragment;
 import android.os.Bundle;
 
 import com.sgoei.wifimanager.connector.cennect.R;
-import app.base.mvp.view.MvpView;
 import app.history.callback.SpeedResultCallback;
 import app.databinding2.MeterBindingBase;
 import app.speedtest.ui.BoosterPresenter;
@@ -30,8 +29,7 @@ public class SpeedBoosterFragment extends WiFiBaseFragment<MeterBindingBase> {
         // The presenter is null until initView runs, so handleEvent must not be called before
         // that.
         presenter = new BoosterPresenter();
-        // The binding's mainContentLayout must implement MvpView, or this cast fails.
-        presenter.attachView((MvpView) binding.mainContentLayout);
+        presenter.attachView(binding.mainContentLayout);
     }
 
     @Override

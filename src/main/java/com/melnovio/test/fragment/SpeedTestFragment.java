@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.sgoei.wifimanager.connector.cennect.R;
-import app.base.mvp.view.MvpView;
 import app.databinding2.MainBindingBase;
 import app.speedtest.ui.MainPresenter;
 import app.ui.common.util.network.NetworkUtils;
@@ -30,7 +29,7 @@ public class SpeedTestFragment extends WiFiBaseFragment<MainBindingBase> impleme
     public void initView(Bundle savedInstanceState) {
 
         presenter = new MainPresenter();
-        presenter.attachView((MvpView) binding.mainContentLayout);
+        presenter.attachView(binding.mainContentLayout);
     }
 
     @Override

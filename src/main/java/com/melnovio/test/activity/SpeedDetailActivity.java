@@ -12,7 +12,6 @@ import app.ui.common.util.network.NetworkUtils;
 import core.speed.app.utils.SpeedFormatter;
 import core.speed.app.utils.TimeFormatter;
 
-import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -78,8 +77,7 @@ public class SpeedDetailActivity extends BaseActivity implements Toolbar.OnMenuI
      * A missing extra leaves historyRecord null; the cast fails if the extra has another type.
      */
     public final void readHistoryRecord(){
-        Intent i = getIntent();
-        historyRecord = (HistoryRecordItem) i.getSerializableExtra("detail");
+        historyRecord = (HistoryRecordItem) getIntent().getSerializableExtra("detail");
     }
 
     public void onAppAdClick(View view) {

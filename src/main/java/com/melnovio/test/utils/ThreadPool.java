@@ -22,7 +22,7 @@ public class ThreadPool {
             60 * 1000,
             TimeUnit.SECONDS, // set keep alive time unit
             new SynchronousQueue<Runnable>(true), // fair work queue
-            new NamedThreadFactory(5) // set thread factory
+            new NamedThreadFactory(Thread.NORM_PRIORITY) // set thread factory
     );
 
     public static void executeWithPriority(Runnable runnable, Priority priority) {

@@ -60,9 +60,9 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
         // getSupportActionBar is only non-null after this, which the calls further down rely on.
         setSupportActionBar(toolbar);
 
-        View theToolbarExtraView = getToolbarExtraView();
-        if (theToolbarExtraView != null) {
-            toolbar.addView(theToolbarExtraView, new Toolbar.LayoutParams(Gravity.RIGHT));
+        View toolbarExtraView = getToolbarExtraView();
+        if (toolbarExtraView != null) {
+            toolbar.addView(toolbarExtraView, new Toolbar.LayoutParams(Gravity.RIGHT));
         }
 
         contentLayout = findViewById(R.id.base_back_content);

@@ -49,9 +49,9 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Every lookup below depends on this layout, so it has to come first.
         setContentView(R.layout.base_speed_activity);
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.base_back_activity_coordinator_layout);
+        coordinatorLayout = findViewById(R.id.base_back_activity_coordinator_layout);
 
-        toolbar = (Toolbar) findViewById(R.id.base_back_toolbar);
+        toolbar = findViewById(R.id.base_back_toolbar);
         if(getTitleResId() != 0 ){
             toolbar.setTitle(ResourceHelper.getString(getTitleResId()));
         }else{
@@ -60,12 +60,12 @@ public abstract class BaseFeedBackActivity extends BaseActivity {
         // getSupportActionBar is only non-null after this, which the calls further down rely on.
         setSupportActionBar(toolbar);
 
-        View theToolbarExtraView = getToolbarExtraView();
-        if (theToolbarExtraView != null) {
-            toolbar.addView(theToolbarExtraView, new Toolbar.LayoutParams(Gravity.RIGHT));
+        View toolbarExtraView = getToolbarExtraView();
+        if (toolbarExtraView != null) {
+            toolbar.addView(toolbarExtraView, new Toolbar.LayoutParams(Gravity.RIGHT));
         }
 
-        contentLayout = (FrameLayout) findViewById(R.id.base_back_content);
+        contentLayout = findViewById(R.id.base_back_content);
         // Subclass content goes into the content frame and is never set as the whole view.
         getLayoutInflater().inflate(getContentLayoutResId(), contentLayout);
 

@@ -63,7 +63,7 @@ public class ComponentRegistryTest {
     @Test
     public void scanFindsTheLoopbackHostsOfTheSubnet() throws Exception {
         loopbackWifi();
-        Map<String, String> hosts = ComponentRegistry.getInstance().scan(RuntimeEnvironment.getApplication());
+        Map<String, String> hosts = LanScanner.getInstance().scan(RuntimeEnvironment.getApplication());
         assertEquals("[127.0.0.1, 127.0.0.2]", hosts.keySet().toString());
         assertEquals("02:00:00:00:00:01", hosts.get("127.0.0.1"));
     }
@@ -74,7 +74,7 @@ public class ComponentRegistryTest {
         Context context = RuntimeEnvironment.getApplication();
         final ArrayList<HostInfo> found = new ArrayList<>();
         final boolean[] finished = {false, true};
-        ComponentRegistry.getInstance().startScan(context, new DeviceScanCallback() {
+        LanScanner.getInstance().startScan(context, new DeviceScanCallback() {
             public void onProgress(int hostCount) { }
             public void onDeviceFound(HostInfo device) {
                 finished[1] &= Looper.myLooper() == Looper.getMainLooper();

@@ -7,7 +7,7 @@ import app.ui.callbacks.DeviceCountUpdater;
 import app.ui.callbacks.DiscoverSnackbar;
 import app.ui.common.util.DeviceStore;
 import app.wol.callback.DeviceListController;
-import scanner.ComponentRegistry;
+import scanner.LanScanner;
 import scanner.callback.DeviceScanCallback;
 
 import com.zennora.analyzer.booster.fragment.DeviceListFragment;
@@ -51,7 +51,7 @@ public class DeviceScanController implements DeviceListController, DeviceScanCal
         DeviceListFragment.setScanning(fragment, true);
         previous = DeviceStore.loadDevices(context);
         devices = new ArrayList<>();
-        ComponentRegistry.getInstance().startScan(context, this);
+        LanScanner.getInstance().startScan(context, this);
     }
 
     public List<HostInfo> others() {

@@ -1,6 +1,6 @@
 package app.service.task;
 
-import scanner.ComponentRegistry;
+import scanner.LanScanner;
 
 import com.zennora.analyzer.booster.service.task.ScanNoticeService;
 
@@ -17,7 +17,7 @@ public class ScanNoticeTask implements Runnable {
 
     @Override
     public void run() {
-        Map<String, String> result = ComponentRegistry
+        Map<String, String> result = LanScanner
                 .getInstance()
                 .scan(service.getApplicationContext());
         // Results with 255 or more entries are dropped without updating the counts or showing a

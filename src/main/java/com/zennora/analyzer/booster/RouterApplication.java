@@ -18,7 +18,7 @@ import app.ui.common.util.AppInitializer;
 import app.ui.common.util.DebugLog;
 import app.ui.common.util.network.NetworkUtils;
 import core.holder.AppHolder;
-import scanner.ComponentRegistry;
+import scanner.LanScanner;
 
 import com.android.appsflyer.AppsFlyerLoader;
 import com.evretor.analyzer.WifiScanTask;
@@ -63,7 +63,7 @@ public class RouterApplication extends Application {
         new AppInitializer().init(this);
 
         DebugLog.configure(false, "WiFiManager");
-        ComponentRegistry.getInstance().init(this);
+        LanScanner.getInstance().init(this);
 
         lockIfCharging();
 

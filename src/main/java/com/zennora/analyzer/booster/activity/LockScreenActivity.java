@@ -30,7 +30,7 @@ import app.ui.common.util.network.NetworkUtils;
 import app.ui.listener2.LockScreenCallStateListener;
 import app.ui.listener2.LockScreenFinishRunnable;
 import app.ui.listener2.LockScreenTimeHandler;
-import scanner.ComponentRegistry;
+import scanner.LanScanner;
 import scanner.callback.DeviceScanCallback;
 
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -138,7 +138,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
         new ClockThread().start();
         MobclickAgent.onEvent(this, "LockScreenActivity");
 
-        ComponentRegistry.getInstance().startScan(this, new DeviceScanListener());
+        LanScanner.getInstance().startScan(this, new DeviceScanListener());
 
     }
 

@@ -21,7 +21,7 @@ import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.ui.common.util.Analytics;
 import app.ui.common.util.AppActions;
 import app.databinding3.ScanBaseBinding;
-import scanner.ComponentRegistry;
+import scanner.LanScanner;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.base.BaseActivity;
@@ -137,7 +137,7 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
         loadRemoteConfig();
         scheduleSplashTimeout();
         AppActions.onAppStart(this);
-        ComponentRegistry.getInstance().init(getApplicationContext());
+        LanScanner.getInstance().init(getApplicationContext());
         loadDataAsync();
         startAnimation();
     }

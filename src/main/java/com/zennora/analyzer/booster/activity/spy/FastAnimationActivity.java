@@ -16,7 +16,7 @@ import app.spy.listeners.FastAnimationFinisher;
 import app.spy.listeners.PathAnimationUpdater;
 import app.ui.common.util.DeviceStore;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
-import scanner.ComponentRegistry;
+import scanner.LanScanner;
 import scanner.callback.DeviceScanCallback;
 
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -118,7 +118,7 @@ public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> imple
             }
         });
         startTime = SystemClock.uptimeMillis();
-        ComponentRegistry.getInstance().startScan(this, this);
+        LanScanner.getInstance().startScan(this, this);
     }
 
     @Override

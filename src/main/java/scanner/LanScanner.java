@@ -31,18 +31,18 @@ import scanner.callback.DeviceScanCallback;
  * DHCP info), at most the /24 around its own address, with short timeouts. Callbacks come on the
  * main thread.
  */
-public class ComponentRegistry {
+public class LanScanner {
     private static final int MAX_HOSTS = 254;
     private static final int TIMEOUT_MS = 300;
     private static final int[] PORTS = {80, 443, 22};
-    private static ComponentRegistry instance;
+    private static LanScanner instance;
     private Context context;
     private ExecutorService executor;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static synchronized ComponentRegistry getInstance() {
+    public static synchronized LanScanner getInstance() {
         if (instance == null) {
-            instance = new ComponentRegistry();
+            instance = new LanScanner();
         }
         return instance;
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.wifi.analyzer.R;
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 import com.evretor.analyzer.view.activity.AnalyzerMainActivity;
@@ -16,7 +16,7 @@ import java.util.List;
  * Scan callback for the main screen: redraws the plot, and switches the header when connection
  * state changes.
  */
-public class ChannelScanListener implements WifiScanCallbacks.ScanCallback {
+public class ChannelScanListener implements WifiScanner.ScanCallback {
     public final AnalyzerMainActivity activity;
 
     public ChannelScanListener(AnalyzerMainActivity activity) {

@@ -3,11 +3,11 @@ package app.ui.listener;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 import com.evretor.analyzer.view.activity.SignalChartActivity;
 
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 import java.util.List;
 
-public class SignalChartListener implements WifiScanCallbacks.ScanCallback {
+public class SignalChartListener implements WifiScanner.ScanCallback {
     public final SignalChartActivity activity;
 
     public SignalChartListener(SignalChartActivity activity) {

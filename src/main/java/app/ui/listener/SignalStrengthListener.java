@@ -3,11 +3,11 @@ package app.ui.listener;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 import com.evretor.analyzer.view.activity.SignalStrengthActivity;
 
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 import java.util.List;
 
-public class SignalStrengthListener implements WifiScanCallbacks.ScanCallback {
+public class SignalStrengthListener implements WifiScanner.ScanCallback {
     public final SignalStrengthActivity activity;
 
     public SignalStrengthListener(SignalStrengthActivity activity) {

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 /** Three access points on channels 1 and 11; the phone is connected to "Home". */
 @RunWith(RobolectricTestRunner.class)
@@ -265,7 +265,7 @@ public class AnalyzerTest {
 
     @Test
     public void ratingFallsWithOverlapAndStrength() {
-        WifiScanCallbacks scanner = WifiScanCallbacks.from(RuntimeEnvironment.getApplication());
+        WifiScanner scanner = WifiScanner.from(RuntimeEnvironment.getApplication());
         assertEquals(2, scanner.getChannelRating(1));
         assertEquals(8, scanner.getChannelRating(4));
         assertEquals(10, scanner.getChannelRating(6));

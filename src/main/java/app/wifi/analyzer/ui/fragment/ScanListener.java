@@ -3,7 +3,7 @@ package app.wifi.analyzer.ui.fragment;
 import android.text.Html;
 import android.view.View;
 
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
 import com.evretor.analyzer.view.fragment.AnalyzerFragment;
@@ -15,7 +15,7 @@ import java.util.List;
  * Scan callback for the analyzer fragment: redraws the shown band, and switches the header when
  * the connection state changes.
  */
-public class ScanListener implements WifiScanCallbacks.ScanCallback {
+public class ScanListener implements WifiScanner.ScanCallback {
     public final AnalyzerFragment fragment;
 
     public ScanListener(AnalyzerFragment fragment) {

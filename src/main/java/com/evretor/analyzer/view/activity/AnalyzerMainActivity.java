@@ -22,7 +22,7 @@ import app.ui.common.util.AppActions;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.util.Pair;
 import app.wifi.ChannelTable;
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
@@ -68,7 +68,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
 	public boolean channelMode = true;// Channel 2.4 or 5 Ghz (2.4 by default)
 
-	public WifiScanCallbacks scanner;
+	public WifiScanner scanner;
 
 	public TextView noWifiTitle;
 
@@ -127,7 +127,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 	 * replots the 2.4 GHz view. onStart and onClick use the scanner stored here.
 	 */
 	public final void refreshWifiInfo() {
-		scanner = WifiScanCallbacks.from(this);
+		scanner = WifiScanner.from(this);
 		WiFiSignalInfo info = scanner.getCurrentInfo();
 		
 		// When disconnected, info is not read and the channel and signal fields are hidden. The
@@ -267,7 +267,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		return activity.hasWifiTitle;
 	}
 
-	public static WifiScanCallbacks getScanner(AnalyzerMainActivity activity) {
+	public static WifiScanner getScanner(AnalyzerMainActivity activity) {
 		return activity.scanner;
 	}
 

@@ -21,7 +21,7 @@ import app.ui.common.util.AppActions;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.ui.common.util.network.NetworkUtils;
 import app.wifi.ChannelTable;
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.view.AssessmentStarsFrameLayout;
@@ -114,16 +114,16 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 		// The list starts on 2.4 GHz; the end of this method switches it to 5 GHz when the
 		// connection is on that band.
 		showRange( ChannelInfo.Ranges.Channel_2G );
-		ChannelInfo mCurrent = WifiScanCallbacks.from(this).getCurrentChannel();
+		ChannelInfo mCurrent = WifiScanner.from(this).getCurrentChannel();
 		if(mCurrent != null)
 		currentChannelText.setText(""+ mCurrent.channel);
-		connectedRate.setStar(WifiScanCallbacks.from(this).
-				getChannelRating(WifiScanCallbacks.from(this).getCurrentChannel().channel) );
+		connectedRate.setStar(WifiScanner.from(this).
+				getChannelRating(WifiScanner.from(this).getCurrentChannel().channel) );
 		
 		List<ChannelRatingItem> mList;
 		// Recommendations come from the band of the connected channel, whichever list is on
 		// screen.
-		if(ChannelInfo.Ranges.Channel_2G.equals(WifiScanCallbacks.from(this).getCurrentChannel().range)){
+		if(ChannelInfo.Ranges.Channel_2G.equals(WifiScanner.from(this).getCurrentChannel().range)){
 			mList = buildEntries(ChannelInfo.Ranges.Channel_2G);
 		}else{
 			mList = buildEntries(ChannelInfo.Ranges.Channel_5G);
@@ -153,7 +153,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 		
 		recommendChannelText.setText(recommendChannels);
 		
-		if(ChannelInfo.Ranges.Channel_5G.equals(WifiScanCallbacks.from(this).getCurrentChannel().range)){
+		if(ChannelInfo.Ranges.Channel_5G.equals(WifiScanner.from(this).getCurrentChannel().range)){
 			// performClick runs the 5G click listener, so the switch takes the same path as a tap.
 			text5G.performClick();
 		}
@@ -193,7 +193,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 		for (int i = 0; i < channels.size(); i++) {
 			item = new ChannelRatingItem();
 			item.channel = channels.get( i );
-			item.rating = WifiScanCallbacks.from(this).getChannelRating(channels.get(i));
+			item.rating = WifiScanner.from(this).getChannelRating(channels.get(i));
 			items.add( item );
 		}
 

@@ -13,7 +13,7 @@ import app.util.Pair;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import app.wifi.ChannelTable;
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
@@ -34,7 +34,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
 
     public ChannelStyleView channelStyleView;
     public SignalGraphicsView graphicsView;
-    public WifiScanCallbacks scanManager;
+    public WifiScanner scanManager;
 
     @Override
     public int getTitleRes() {
@@ -111,7 +111,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
     }
 
     public final void initScanner() {
-        scanManager = WifiScanCallbacks.from(this);
+        scanManager = WifiScanner.from(this);
         // Starts in spectrum mode, matching the initial channelMode of true.
         showSpectrum(scanManager.getScanResults());
     }

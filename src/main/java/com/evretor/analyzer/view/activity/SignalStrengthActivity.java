@@ -22,7 +22,7 @@ import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.ui.common.util.network.NetworkUtils;
 
 import com.sgoei.wifimanager.connector.cennect.R;
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 
 import com.evretor.analyzer.signalchannel.ChannelInfo;
 import com.evretor.analyzer.signalchannel.WiFiSignalInfo;
@@ -42,7 +42,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
     public TextView text5g;
     public TextView text2g;
     public RecyclerView recyclerView;
-    public WifiScanCallbacks scanner;
+    public WifiScanner scanner;
 
     @Override
     public int getTitleRes() {
@@ -71,7 +71,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         refreshView();
 
 
-        scanner = WifiScanCallbacks.from(this);
+        scanner = WifiScanner.from(this);
         scanner.registerListener(new SignalStrengthListener(this));
     }
 
@@ -104,7 +104,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
     public final void refreshView() {
         String ssid = NetworkUtils.getSsid(this);
         ssid = TextUtils.isEmpty(ssid) ? "-" : ssid;
-        List<WiFiSignalInfo> signals = WifiScanCallbacks.from(this).getScanResults();
+        List<WiFiSignalInfo> signals = WifiScanner.from(this).getScanResults();
         // With no signal list yet, this returns before touching any view, so the previous text
         // stays.
         if(signals == null){
@@ -112,7 +112,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         }
         ssidText.setText(ssid);
         ipText.setText(NetworkUtils.getIpAddress(this));
-        ChannelInfo current = WifiScanCallbacks.from(this).getCurrentChannel();
+        ChannelInfo current = WifiScanner.from(this).getCurrentChannel();
         // The shown frequency is the band centre. For example, 2402 and 2422 give 2412 MHz.
         channelText.setText(current.channel + "(" + (current.getLowFrequency() + current.getHighFrequency())/2 + " MHz" + ")");
         speedText.setText(NetworkUtils.getLinkSpeed(this) + "Mbps");

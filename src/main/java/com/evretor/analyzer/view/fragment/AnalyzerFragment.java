@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import app.wifi.ChannelTable;
-import app.wifi.WifiScanCallbacks;
+import app.wifi.WifiScanner;
 import app.wifi.analyzer.ui.fragment.ScanListener;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.util.Pair;
@@ -48,7 +48,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
 
     public boolean expanded = true;
     public ChannelStyleView channelStyleView;
-    public WifiScanCallbacks wifiMonitor;
+    public WifiScanner wifiMonitor;
     public boolean hasWifi;
     public TextView noWifiTitle;
     public RelativeLayout hasWifiTitle;
@@ -276,7 +276,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
     public final void refreshWifiState() {
 
         // Each call replaces the monitor with a new one.
-        wifiMonitor = WifiScanCallbacks.from(getActivity());
+        wifiMonitor = WifiScanner.from(getActivity());
         // currentInfo fields are read only in the connected branch.
         WiFiSignalInfo currentInfo = wifiMonitor.getCurrentInfo();
         if (!wifiMonitor.isWifiConnected()) {

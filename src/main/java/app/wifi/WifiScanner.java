@@ -23,7 +23,7 @@ import java.util.List;
  * registering a listener starts a periodic scan whose results reach the listeners on the main
  * thread until stopScanning.
  */
-public class WifiScanCallbacks extends BroadcastReceiver implements Runnable {
+public class WifiScanner extends BroadcastReceiver implements Runnable {
 
     public interface ScanCallback {
         void onScanResult(List<WiFiSignalInfo> result, boolean isActive);
@@ -39,11 +39,11 @@ public class WifiScanCallbacks extends BroadcastReceiver implements Runnable {
     public WifiInfo connection;
     public boolean scanning;
 
-    public static WifiScanCallbacks from(Context context) {
-        return new WifiScanCallbacks(context);
+    public static WifiScanner from(Context context) {
+        return new WifiScanner(context);
     }
 
-    public WifiScanCallbacks(Context context) {
+    public WifiScanner(Context context) {
         this.context = context.getApplicationContext();
         wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
         readResults();

@@ -28,13 +28,13 @@ import java.util.ArrayList;
  */
 public class MainPresenter extends BasePresenter {
     public float currentAngle;
-    public int baseHeight;
-    public int baseWidth;
+    public int meterHeight;
+    public int meterWidth;
     public Context context;
     public float previousAngle;
     public boolean started;
-    public int targetHeight;
-    public int targetWidth;
+    public int arrowHeight;
+    public int arrowWidth;
     public boolean pending;
     public boolean ready;
     public boolean finished = false;
@@ -77,10 +77,10 @@ public class MainPresenter extends BasePresenter {
         if (view != null) {
             MainContentlayout contentlayout = (MainContentlayout) view;
             this.context = contentlayout.getContext();
-            this.baseWidth = contentlayout.meterLayout.getLayoutParams().width;
-            this.baseHeight = contentlayout.meterLayout.getLayoutParams().height;
-            this.targetWidth = contentlayout.arrowView.getLayoutParams().width;
-            this.targetHeight = contentlayout.arrowView.getLayoutParams().height;
+            this.meterWidth = contentlayout.meterLayout.getLayoutParams().width;
+            this.meterHeight = contentlayout.meterLayout.getLayoutParams().height;
+            this.arrowWidth = contentlayout.arrowView.getLayoutParams().width;
+            this.arrowHeight = contentlayout.arrowView.getLayoutParams().height;
         }
     }
 
@@ -123,10 +123,10 @@ public class MainPresenter extends BasePresenter {
         contentlayout.suggestText.setVisibility(8);
         ViewGroup.LayoutParams meterLayoutParams = contentlayout.meterLayout.getLayoutParams();
         ViewGroup.LayoutParams arrowLayoutParams = contentlayout.arrowView.getLayoutParams();
-        meterLayoutParams.width = this.baseWidth;
-        meterLayoutParams.height = this.baseHeight;
-        arrowLayoutParams.width = this.targetWidth;
-        arrowLayoutParams.height = this.targetHeight;
+        meterLayoutParams.width = this.meterWidth;
+        meterLayoutParams.height = this.meterHeight;
+        arrowLayoutParams.width = this.arrowWidth;
+        arrowLayoutParams.height = this.arrowHeight;
         contentlayout.meterLayout.setLayoutParams(meterLayoutParams);
         contentlayout.arrowView.setLayoutParams(arrowLayoutParams);
         fadeIn(contentlayout.meterLayout);

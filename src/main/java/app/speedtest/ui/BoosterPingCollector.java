@@ -46,13 +46,13 @@ public class BoosterPingCollector implements PingListener {
         }
         // With no samples this is 0/0, a float NaN. NaN > 0 is false, so "0" is published and no
         // delay is set. Example: 20 and 31 ms average to 25.5, stored as 25.
-        float pingResult = sum / this.samples.size();
-        String freePingValue = "0";
-        if (pingResult > 0.0f) {
-            this.record.setDelayTime((long) pingResult);
-            freePingValue = "" + ((long) pingResult);
+        float averagePing = sum / this.samples.size();
+        String pingValue = "0";
+        if (averagePing > 0.0f) {
+            this.record.setDelayTime((long) averagePing);
+            pingValue = "" + ((long) averagePing);
         }
-        this.map.put("ping", freePingValue);
+        this.map.put("ping", pingValue);
         // ready is set only by the speed test's onComplete. Until then this ping value waits in
         // the shared map for that callback to publish.
         if (BoosterPresenter.isReady(this.presenter)) {

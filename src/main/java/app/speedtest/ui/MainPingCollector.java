@@ -47,13 +47,13 @@ public class MainPingCollector implements PingListener {
         }
         // No samples gives 0/0, a float NaN, which fails the > 0 check, so "0" is reported and no
         // delay is set. Example: 18 and 25 ms give 21.5, stored as 21.
-        float pingResult = sum / this.samples.size();
-        String freePingValue = "0";
-        if (pingResult > 0.0f) {
-            this.record.setDelayTime((long) pingResult);
-            freePingValue = "" + ((long) pingResult);
+        float averagePing = sum / this.samples.size();
+        String pingValue = "0";
+        if (averagePing > 0.0f) {
+            this.record.setDelayTime((long) averagePing);
+            pingValue = "" + ((long) averagePing);
         }
-        this.map.put("ping", freePingValue);
+        this.map.put("ping", pingValue);
         // MainSpeedListener may already have published and saved. The finished flag keeps the
         // publish to once; addRecord replaces the earlier save, so the record keeps the ping.
         if (MainPresenter.isReady(this.presenter)) {

@@ -32,20 +32,20 @@ public class WakePresenter implements WakeView {
     }
 
     @Override
-    public void wakeDevice(AlertDialog dialog, String pos, String ip, String port) {
-        // pos is parsed as the MAC text and also passed on as the name. A parse failure reports a
+    public void wakeDevice(AlertDialog dialog, String macAddress, String ip, String port) {
+        // macAddress is parsed as the MAC text and also passed on as the name. A parse failure reports a
         // null state with that text.
         try {
-            byte[] mac = WakeOnLanClient.parseMac(pos);
-            executeWake(dialog, pos, ip, port, mac);
+            byte[] mac = WakeOnLanClient.parseMac(macAddress);
+            executeWake(dialog, macAddress, ip, port, mac);
         } catch (Exception e) {
-            view.onWakeResult(null, pos);
+            view.onWakeResult(null, macAddress);
         }
     }
 
     @Override
-    public void attachView(WakeCallback v) {
-        this.view = v;
+    public void attachView(WakeCallback wakeCallback) {
+        this.view = wakeCallback;
         worker = new WakeDeviceWorker(this);
     }
 

@@ -20,17 +20,17 @@ public class SignalResultAnimator implements ValueAnimator.AnimatorUpdateListene
 	public final int targetY;
 
 	/**
-	 * Arguments map to fields by position: exitY becomes endX and moveY becomes secondEndX.
+	 * Arguments map to fields by position: iconLeft becomes endX and textLeft becomes secondEndX.
 	 */
-	public SignalResultAnimator(SignalResultActivity signalResultActivity, int centerHeight, int bottomBarHeight, int exitX, int exitY, int scrollOffsetY, int moveX, int moveY, RelativeLayout.LayoutParams layoutParams, int topMargin, int topMargin2) {
+	public SignalResultAnimator(SignalResultActivity signalResultActivity, int centerHeight, int bottomBarHeight, int exitX, int iconLeft, int scrollOffsetY, int moveX, int textLeft, RelativeLayout.LayoutParams layoutParams, int topMargin, int topMargin2) {
 		this.activity = signalResultActivity;
 		this.startHeight = centerHeight;
 		this.endHeight = bottomBarHeight;
 		this.startX = exitX;
-		this.endX = exitY;
+		this.endX = iconLeft;
 		this.targetY = scrollOffsetY;
 		this.secondStartX = moveX;
-		this.secondEndX = moveY;
+		this.secondEndX = textLeft;
 		this.params = layoutParams;
 		this.startMargin = topMargin;
 		this.endMargin = topMargin2;

@@ -18,8 +18,8 @@ public class PingTask extends AsyncTask<Void, String, Void> {
     /**
      * Lets the output listener reach publishProgress; the array passed must be a String[].
      */
-    public static void publishUpdate(PingTask task, Object[] o) {
-        task.publishProgress((String[]) o);
+    public static void publishUpdate(PingTask task, Object[] lines) {
+        task.publishProgress((String[]) lines);
     }
 
     @Override

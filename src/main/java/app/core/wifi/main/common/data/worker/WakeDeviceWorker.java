@@ -26,9 +26,9 @@ public class WakeDeviceWorker extends DeviceWorker {
     public void start() {
         devices.clear();
         for (String line : prefs().getString("devices", "").split("\n")) {
-            String[] f = line.split(",", -1);
-            if (f.length == 3) {
-                devices.add(new Device(f[0], f[1], f[2]));
+            String[] fields = line.split(",", -1);
+            if (fields.length == 3) {
+                devices.add(new Device(fields[0], fields[1], fields[2]));
             }
         }
         presenter.refresh();

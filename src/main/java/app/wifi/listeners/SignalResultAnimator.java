@@ -43,15 +43,15 @@ public class SignalResultAnimator implements ValueAnimator.AnimatorUpdateListene
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) SignalResultActivity.getHeightBinding(this.activity).signalResultLayout.rootLayout.getLayoutParams();
 		// Height goes from startHeight to endHeight. Example: start 300, end 100, fraction 0.25
 		// gives f 0.75 and height 250.
-		params.height = ((int) (((float) (this.startHeight - this.endHeight)) * f)) + this.endHeight;
+		params.height = ((int) ((this.startHeight - this.endHeight) * f)) + this.endHeight;
 		SignalResultActivity.getHeightUpdateBinding(this.activity).signalResultLayout.rootLayout.setLayoutParams(params);
 		// Icon x moves from 0 to startX minus endX, and y from 0 to minus targetY. Both are
 		// truncated to whole pixels; the title x below is not.
-		SignalResultActivity.getIconXBinding(this.activity).signalResultLayout.finishIcon.setTranslationX((float) ((int) (((float) (this.startX - this.endX)) * animation.getAnimatedFraction())));
-		SignalResultActivity.getIconYBinding(this.activity).signalResultLayout.finishIcon.setTranslationY((float) (-((int) (((float) this.targetY) * animation.getAnimatedFraction()))));
-		SignalResultActivity.getTitleXBinding(this.activity).signalResultLayout.textContainer.setTranslationX(((float) (this.secondStartX - this.secondEndX)) * animation.getAnimatedFraction());
+		SignalResultActivity.getIconXBinding(this.activity).signalResultLayout.finishIcon.setTranslationX((int) ((this.startX - this.endX) * animation.getAnimatedFraction()));
+		SignalResultActivity.getIconYBinding(this.activity).signalResultLayout.finishIcon.setTranslationY(-((int) (this.targetY * animation.getAnimatedFraction())));
+		SignalResultActivity.getTitleXBinding(this.activity).signalResultLayout.textContainer.setTranslationX((this.secondStartX - this.secondEndX) * animation.getAnimatedFraction());
 		// Because f counts down, the margin starts at endMargin and ends at startMargin.
-		this.params.topMargin = this.startMargin + ((int) (((float) (this.endMargin - this.startMargin)) * f));
+		this.params.topMargin = this.startMargin + ((int) ((this.endMargin - this.startMargin) * f));
 		SignalResultActivity.getTitleMarginBinding(this.activity).signalResultLayout.textContainer.setLayoutParams(this.params);
 	}
 }

@@ -1,5 +1,7 @@
 package app.spy.listeners;
 
+import android.view.View;
+
 import com.zennora.analyzer.booster.activity.spy.FastAnimationActivity;
 
 public class FastAnimationFinisher implements Runnable {
@@ -14,10 +16,10 @@ public class FastAnimationFinisher implements Runnable {
 		// Both animators are cancelled before the layouts swap.
 		FastAnimationActivity.getFirstAnimator(this.activity).cancel();
 		FastAnimationActivity.getSecondAnimator(this.activity).cancel();
-		// 8 is View.GONE and 0 is View.VISIBLE, so the scan layout hides and the result layout
+		// The scan layout hides and the result layout
 		// shows. The three counts are then written as text.
-		FastAnimationActivity.getScanBinding(this.activity).rlWidgetScanning.setVisibility(8);
-		FastAnimationActivity.getResultBinding(this.activity).cardWidgetResult.setVisibility(0);
+		FastAnimationActivity.getScanBinding(this.activity).rlWidgetScanning.setVisibility(View.GONE);
+		FastAnimationActivity.getResultBinding(this.activity).cardWidgetResult.setVisibility(View.VISIBLE);
 		FastAnimationActivity.getFirstCountBinding(this.activity).tvNewDevices.setText(String.valueOf(FastAnimationActivity.getFirstCount(this.activity)));
 		FastAnimationActivity.getSecondCountBinding(this.activity).tvStrangerDevices.setText(String.valueOf(FastAnimationActivity.getSecondCount(this.activity)));
 		FastAnimationActivity.getThirdCountBinding(this.activity).tvKnownDevices.setText(String.valueOf(FastAnimationActivity.getThirdCount(this.activity)));

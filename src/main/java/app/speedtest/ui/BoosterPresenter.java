@@ -115,12 +115,12 @@ public class BoosterPresenter extends BasePresenter {
     }
 
     /**
-     * Hides the after-test layout (8) and shows the before-test one (0). It restores the sizes
+     * Hides the after-test layout and shows the before-test one. It restores the sizes
      * captured in attachView, then fades the meter and before-test views in.
      */
     public final void resetLayout(BoosterContentlayout contentlayout) {
-        contentlayout.afterTestLayout.setVisibility(8);
-        contentlayout.beforeTestLayout.setVisibility(0);
+        contentlayout.afterTestLayout.setVisibility(View.GONE);
+        contentlayout.beforeTestLayout.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams meterLayoutParams = contentlayout.meterLayout.getLayoutParams();
         ViewGroup.LayoutParams arrowLayoutParams = contentlayout.arrowView.getLayoutParams();
         meterLayoutParams.width = this.meterWidth;
@@ -134,7 +134,7 @@ public class BoosterPresenter extends BasePresenter {
     }
 
     public final void fadeIn(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.btn_alpha_in));
     }
 

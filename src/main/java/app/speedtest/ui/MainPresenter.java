@@ -99,7 +99,7 @@ public class MainPresenter extends BasePresenter {
         this.started = true;
         this.pending = true;
         // The button stays hidden until MainShowTask runs after the result is reported.
-        contentlayout.speedTestButton.setVisibility(8);
+        contentlayout.speedTestButton.setVisibility(View.GONE);
         final SerializableHashMap map = new SerializableHashMap();
         final ArrayList<Float> samples = new ArrayList();
         // Clearing finished lets notifyResult report this test once.
@@ -113,14 +113,14 @@ public class MainPresenter extends BasePresenter {
     }
 
     /**
-     * Hides the after-test layout and the suggestion text (8) and shows the before-test layout
-     * (0). It restores the sizes captured in attachView, then fades the meter and before-test
+     * Hides the after-test layout and the suggestion text and shows the before-test layout.
+     * It restores the sizes captured in attachView, then fades the meter and before-test
      * views in.
      */
     public final void resetLayout(MainContentlayout contentlayout) {
-        contentlayout.afterTestLayout.setVisibility(8);
-        contentlayout.beforeTestLayout.setVisibility(0);
-        contentlayout.suggestText.setVisibility(8);
+        contentlayout.afterTestLayout.setVisibility(View.GONE);
+        contentlayout.beforeTestLayout.setVisibility(View.VISIBLE);
+        contentlayout.suggestText.setVisibility(View.GONE);
         ViewGroup.LayoutParams meterLayoutParams = contentlayout.meterLayout.getLayoutParams();
         ViewGroup.LayoutParams arrowLayoutParams = contentlayout.arrowView.getLayoutParams();
         meterLayoutParams.width = this.meterWidth;
@@ -134,7 +134,7 @@ public class MainPresenter extends BasePresenter {
     }
 
     public final void fadeIn(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.btn_alpha_in));
     }
 

@@ -1,5 +1,7 @@
 package app.speedtest.ui;
 
+import android.view.View;
+
 import com.melnovio.test.view.MainContentlayout;
 
 /**
@@ -20,6 +22,6 @@ public class MainShowTask implements Runnable {
         if (contentlayout == null) {
             return;
         }
-        contentlayout.speedTestButton.setVisibility(0);
+        contentlayout.speedTestButton.setVisibility(View.VISIBLE);
     }
 }

@@ -27,13 +27,13 @@ import java.util.ArrayList;
  */
 public class BoosterPresenter extends BasePresenter {
     public float currentAngle;
-    public int baseHeight;
-    public int baseWidth;
+    public int meterHeight;
+    public int meterWidth;
     public Context context;
     public float previousAngle;
     public boolean started;
-    public int targetHeight;
-    public int targetWidth;
+    public int arrowHeight;
+    public int arrowWidth;
     public SpeedResultCallback callback;
     public boolean pending;
     public boolean ready;
@@ -73,10 +73,10 @@ public class BoosterPresenter extends BasePresenter {
         if (view != null) {
             BoosterContentlayout contentlayout = (BoosterContentlayout) view;
             this.context = contentlayout.getContext();
-            this.baseWidth = contentlayout.meterLayout.getLayoutParams().width;
-            this.baseHeight = contentlayout.meterLayout.getLayoutParams().height;
-            this.targetWidth = contentlayout.arrowView.getLayoutParams().width;
-            this.targetHeight = contentlayout.arrowView.getLayoutParams().height;
+            this.meterWidth = contentlayout.meterLayout.getLayoutParams().width;
+            this.meterHeight = contentlayout.meterLayout.getLayoutParams().height;
+            this.arrowWidth = contentlayout.arrowView.getLayoutParams().width;
+            this.arrowHeight = contentlayout.arrowView.getLayoutParams().height;
         }
     }
 
@@ -115,18 +115,18 @@ public class BoosterPresenter extends BasePresenter {
     }
 
     /**
-     * Hides the after-test layout (8) and shows the before-test one (0). It restores the sizes
+     * Hides the after-test layout and shows the before-test one. It restores the sizes
      * captured in attachView, then fades the meter and before-test views in.
      */
     public final void resetLayout(BoosterContentlayout contentlayout) {
-        contentlayout.afterTestLayout.setVisibility(8);
-        contentlayout.beforeTestLayout.setVisibility(0);
+        contentlayout.afterTestLayout.setVisibility(View.GONE);
+        contentlayout.beforeTestLayout.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams meterLayoutParams = contentlayout.meterLayout.getLayoutParams();
         ViewGroup.LayoutParams arrowLayoutParams = contentlayout.arrowView.getLayoutParams();
-        meterLayoutParams.width = this.baseWidth;
-        meterLayoutParams.height = this.baseHeight;
-        arrowLayoutParams.width = this.targetWidth;
-        arrowLayoutParams.height = this.targetHeight;
+        meterLayoutParams.width = this.meterWidth;
+        meterLayoutParams.height = this.meterHeight;
+        arrowLayoutParams.width = this.arrowWidth;
+        arrowLayoutParams.height = this.arrowHeight;
         contentlayout.meterLayout.setLayoutParams(meterLayoutParams);
         contentlayout.arrowView.setLayoutParams(arrowLayoutParams);
         fadeIn(contentlayout.meterLayout);
@@ -134,7 +134,7 @@ public class BoosterPresenter extends BasePresenter {
     }
 
     public final void fadeIn(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.btn_alpha_in));
     }
 

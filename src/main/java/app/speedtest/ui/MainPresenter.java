@@ -28,13 +28,13 @@ import java.util.ArrayList;
  */
 public class MainPresenter extends BasePresenter {
     public float currentAngle;
-    public int baseHeight;
-    public int baseWidth;
+    public int meterHeight;
+    public int meterWidth;
     public Context context;
     public float previousAngle;
     public boolean started;
-    public int targetHeight;
-    public int targetWidth;
+    public int arrowHeight;
+    public int arrowWidth;
     public boolean pending;
     public boolean ready;
     public boolean finished = false;
@@ -77,10 +77,10 @@ public class MainPresenter extends BasePresenter {
         if (view != null) {
             MainContentlayout contentlayout = (MainContentlayout) view;
             this.context = contentlayout.getContext();
-            this.baseWidth = contentlayout.meterLayout.getLayoutParams().width;
-            this.baseHeight = contentlayout.meterLayout.getLayoutParams().height;
-            this.targetWidth = contentlayout.arrowView.getLayoutParams().width;
-            this.targetHeight = contentlayout.arrowView.getLayoutParams().height;
+            this.meterWidth = contentlayout.meterLayout.getLayoutParams().width;
+            this.meterHeight = contentlayout.meterLayout.getLayoutParams().height;
+            this.arrowWidth = contentlayout.arrowView.getLayoutParams().width;
+            this.arrowHeight = contentlayout.arrowView.getLayoutParams().height;
         }
     }
 
@@ -99,7 +99,7 @@ public class MainPresenter extends BasePresenter {
         this.started = true;
         this.pending = true;
         // The button stays hidden until MainShowTask runs after the result is reported.
-        contentlayout.speedTestButton.setVisibility(8);
+        contentlayout.speedTestButton.setVisibility(View.GONE);
         final SerializableHashMap map = new SerializableHashMap();
         final ArrayList<Float> samples = new ArrayList();
         // Clearing finished lets notifyResult report this test once.
@@ -113,20 +113,20 @@ public class MainPresenter extends BasePresenter {
     }
 
     /**
-     * Hides the after-test layout and the suggestion text (8) and shows the before-test layout
-     * (0). It restores the sizes captured in attachView, then fades the meter and before-test
+     * Hides the after-test layout and the suggestion text and shows the before-test layout.
+     * It restores the sizes captured in attachView, then fades the meter and before-test
      * views in.
      */
     public final void resetLayout(MainContentlayout contentlayout) {
-        contentlayout.afterTestLayout.setVisibility(8);
-        contentlayout.beforeTestLayout.setVisibility(0);
-        contentlayout.suggestText.setVisibility(8);
+        contentlayout.afterTestLayout.setVisibility(View.GONE);
+        contentlayout.beforeTestLayout.setVisibility(View.VISIBLE);
+        contentlayout.suggestText.setVisibility(View.GONE);
         ViewGroup.LayoutParams meterLayoutParams = contentlayout.meterLayout.getLayoutParams();
         ViewGroup.LayoutParams arrowLayoutParams = contentlayout.arrowView.getLayoutParams();
-        meterLayoutParams.width = this.baseWidth;
-        meterLayoutParams.height = this.baseHeight;
-        arrowLayoutParams.width = this.targetWidth;
-        arrowLayoutParams.height = this.targetHeight;
+        meterLayoutParams.width = this.meterWidth;
+        meterLayoutParams.height = this.meterHeight;
+        arrowLayoutParams.width = this.arrowWidth;
+        arrowLayoutParams.height = this.arrowHeight;
         contentlayout.meterLayout.setLayoutParams(meterLayoutParams);
         contentlayout.arrowView.setLayoutParams(arrowLayoutParams);
         fadeIn(contentlayout.meterLayout);
@@ -134,7 +134,7 @@ public class MainPresenter extends BasePresenter {
     }
 
     public final void fadeIn(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.btn_alpha_in));
     }
 

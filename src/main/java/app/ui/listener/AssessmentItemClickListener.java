@@ -7,15 +7,15 @@ import app.wifi.analyzer.util.ChannelRefresher;
 import com.evretor.analyzer.view.activity.ChannelAssessmentActivity;
 
 public class AssessmentItemClickListener implements View.OnClickListener {
-    public final ChannelAssessmentActivity.ChannelAdapter item;
+    public final ChannelAssessmentActivity.ChannelAdapter channelAdapter;
 
-    public AssessmentItemClickListener(ChannelAssessmentActivity.ChannelAdapter item) {
-        this.item = item;
+    public AssessmentItemClickListener(ChannelAssessmentActivity.ChannelAdapter channelAdapter) {
+        this.channelAdapter = channelAdapter;
     }
 
     @Override
     public void onClick(View v) {
-        // A tap on any item refreshes the adapter's whole activity; the tapped view is not used.
-        ChannelRefresher.refresh(item.activity);
+        // A tap on any row refreshes the adapter's whole activity; the tapped view is not used.
+        ChannelRefresher.refresh(channelAdapter.activity);
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import com.evretor.analyzer.view.activity.ChannelAssessmentActivity;
 
 /**
- * Keeps a reference to the adapter that created it, alongside the item view.
+ * Keeps a reference to the adapter that created it, alongside the row view.
  */
 public class AssessmentViewHolder extends RecyclerView.ViewHolder {
-    public final ChannelAssessmentActivity.ChannelAdapter item;
+    public final ChannelAssessmentActivity.ChannelAdapter channelAdapter;
 
-    public AssessmentViewHolder(ChannelAssessmentActivity.ChannelAdapter item, View itemView) {
+    public AssessmentViewHolder(ChannelAssessmentActivity.ChannelAdapter channelAdapter, View itemView) {
         super(itemView);
-        this.item = item;
+        this.channelAdapter = channelAdapter;
     }
 }

@@ -8,20 +8,20 @@ import com.evretor.analyzer.view.activity.SignalInfoActivity;
 import com.evretor.analyzer.view.activity.SignalStrengthActivity;
 
 public class SignalInfoClickListener implements View.OnClickListener {
-    public final SignalStrengthActivity.SignalListAdapter strengthItem;
+    public final SignalStrengthActivity.SignalListAdapter listAdapter;
     public final WiFiSignalInfo info;
 
-    public SignalInfoClickListener(SignalStrengthActivity.SignalListAdapter strengthItem, WiFiSignalInfo info) {
-        this.strengthItem = strengthItem;
+    public SignalInfoClickListener(SignalStrengthActivity.SignalListAdapter listAdapter, WiFiSignalInfo info) {
+        this.listAdapter = listAdapter;
         this.info = info;
     }
 
     @Override
     public void onClick(View v) {
         // Started from the adapter's activity, which gives the intent an activity context.
-        Intent intent = new Intent(strengthItem.activity, SignalInfoActivity.class);
+        Intent intent = new Intent(listAdapter.activity, SignalInfoActivity.class);
         // The receiving screen must read the same "signal_info" key.
         intent.putExtra("signal_info", info);
-        strengthItem.activity.startActivity(intent);
+        listAdapter.activity.startActivity(intent);
     }
 }

@@ -17,12 +17,12 @@ import app.core.wifi.main.common.data.model.Sample;
 import app.core.wifi.main.ui.callbacks.SignalCallback;
 import app.databinding.ViewBinder;
 import app.databinding3.DashboardBaseBinding;
-import app.ui.callbacks.MainSwitchListenerFive;
-import app.ui.callbacks.MainSwitchListenerFour;
-import app.ui.callbacks.MainSwitchListenerOne;
-import app.ui.callbacks.MainSwitchListenerSix;
-import app.ui.callbacks.MainSwitchListenerThree;
-import app.ui.callbacks.MainSwitchListenerTwo;
+import app.ui.callbacks.MainDeviceScanAction;
+import app.ui.callbacks.MainPasswordListAction;
+import app.ui.callbacks.MainBoostAction;
+import app.ui.callbacks.MainRouterAdminAction;
+import app.ui.callbacks.MainSignalTestAction;
+import app.ui.callbacks.MainSpeedTestAction;
 import app.ui.common.util.network.NetworkUtils;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.wol.SignalMonitor;
@@ -108,12 +108,12 @@ public class MainFragment extends Fragment implements View.OnClickListener, Sign
             return;
         }
         AdResultCallback callback = null;
-        if (v == binding.cardWifiBooster) callback = new MainSwitchListenerOne(this);
-        else if (v == binding.cardSpeedTest) callback = new MainSwitchListenerTwo(this);
-        else if (v == binding.cardWifiSignal) callback = new MainSwitchListenerThree(this);
-        else if (v == binding.cardRouterPwd) callback = new MainSwitchListenerFour(this);
-        else if (v == binding.cardWifiWho) callback = new MainSwitchListenerFive(this);
-        else if (v == binding.cardRouterSetting) callback = new MainSwitchListenerSix(this);
+        if (v == binding.cardWifiBooster) callback = new MainBoostAction(this);
+        else if (v == binding.cardSpeedTest) callback = new MainSpeedTestAction(this);
+        else if (v == binding.cardWifiSignal) callback = new MainSignalTestAction(this);
+        else if (v == binding.cardRouterPwd) callback = new MainPasswordListAction(this);
+        else if (v == binding.cardWifiWho) callback = new MainDeviceScanAction(this);
+        else if (v == binding.cardRouterSetting) callback = new MainRouterAdminAction(this);
         AdManager.getInstance().showInterstitial(callback);
     }
 

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import ads.manager.AdManager;
 import app.databinding.ViewBinder;
 import app.databinding3.ToolsListBinding;
-import app.ui.callbacks.ToolsActionFour;
-import app.ui.callbacks.ToolsActionOne;
-import app.ui.callbacks.ToolsActionThree;
-import app.ui.callbacks.ToolsActionTwo;
+import app.ui.callbacks.ToolsNetworkInfoAction;
+import app.ui.callbacks.ToolsDeviceScanAction;
+import app.ui.callbacks.ToolsPingAction;
+import app.ui.callbacks.ToolsWhoisAction;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -43,10 +43,10 @@ public class ToolsFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v == binding.tvRouterManager) AdManager.getInstance().showInterstitial(new ToolsActionOne(this));
-        else if (v == binding.tvWhois) AdManager.getInstance().showInterstitial(new ToolsActionTwo(this));
-        else if (v == binding.tvPing) AdManager.getInstance().showInterstitial(new ToolsActionThree(this));
-        else if (v == binding.tvWifiList) AdManager.getInstance().showInterstitial(new ToolsActionFour(this));
+        if (v == binding.tvRouterManager) AdManager.getInstance().showInterstitial(new ToolsDeviceScanAction(this));
+        else if (v == binding.tvWhois) AdManager.getInstance().showInterstitial(new ToolsWhoisAction(this));
+        else if (v == binding.tvPing) AdManager.getInstance().showInterstitial(new ToolsPingAction(this));
+        else if (v == binding.tvWifiList) AdManager.getInstance().showInterstitial(new ToolsNetworkInfoAction(this));
         else if (v == binding.tvWakeOnLan) ActivityNavigator.start(getContext(), WOLActivity.class);
         else startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));

@@ -9,10 +9,10 @@ import app.wifi.analyzer.ui.common.util.ActivityNavigator;
  * Opens the router admin page after the ad step. The result is ignored, so either outcome opens
  * it.
  */
-public class MainSwitchListenerSix implements AdResultCallback {
+public class MainRouterAdminAction implements AdResultCallback {
     public final MainFragment mainFragment;
 
-    public MainSwitchListenerSix(MainFragment mainFragment) {this.mainFragment = mainFragment;}
+    public MainRouterAdminAction(MainFragment mainFragment) {this.mainFragment = mainFragment;}
 
     @Override
     public void onResult(boolean result) {

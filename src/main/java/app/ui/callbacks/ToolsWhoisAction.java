@@ -6,18 +6,18 @@ import ads.manager.AdResultCallback;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 /**
- * Opens ping after the ad step regardless of the result. getContext() is null if the fragment has
+ * Opens whois after the ad step regardless of the result. getContext() is null if the fragment has
  * detached.
  */
-public class ToolsActionThree implements AdResultCallback {
+public class ToolsWhoisAction implements AdResultCallback {
     public final ToolsFragment toolsFragment;
 
-    public ToolsActionThree (ToolsFragment toolsFragment) {
+    public ToolsWhoisAction (ToolsFragment toolsFragment) {
         this.toolsFragment = toolsFragment;
     }
 
     @Override
     public void onResult(boolean result) {
-        ActivityNavigator.openPing(toolsFragment.getContext());
+        ActivityNavigator.openWhois(toolsFragment.getContext());
     }
 }

@@ -9,10 +9,10 @@ import app.wifi.analyzer.ui.common.util.ActivityNavigator;
  * Opens the signal test after the ad step. The result is ignored, so success and failure both open
  * it.
  */
-public class MainSwitchListenerThree implements AdResultCallback {
+public class MainSignalTestAction implements AdResultCallback {
     public final MainFragment mainFragment;
 
-    public MainSwitchListenerThree(MainFragment mainFragment) {this.mainFragment = mainFragment;}
+    public MainSignalTestAction(MainFragment mainFragment) {this.mainFragment = mainFragment;}
 
     @Override
     public void onResult(boolean result) {

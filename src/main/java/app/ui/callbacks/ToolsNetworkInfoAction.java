@@ -6,18 +6,18 @@ import ads.manager.AdResultCallback;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 /**
- * Opens whois after the ad step regardless of the result. getContext() is null if the fragment has
- * detached.
+ * Opens network info after the ad step regardless of the result. getContext() is null if the
+ * fragment has detached.
  */
-public class ToolsActionTwo implements AdResultCallback {
+public class ToolsNetworkInfoAction implements AdResultCallback {
     public final ToolsFragment toolsFragment;
 
-    public ToolsActionTwo (ToolsFragment toolsFragment) {
+    public ToolsNetworkInfoAction (ToolsFragment toolsFragment) {
         this.toolsFragment = toolsFragment;
     }
 
     @Override
     public void onResult(boolean result) {
-        ActivityNavigator.openWhois(toolsFragment.getContext());
+        ActivityNavigator.openNetworkInfo(toolsFragment.getContext());
     }
 }

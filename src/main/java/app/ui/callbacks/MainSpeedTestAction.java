@@ -9,10 +9,10 @@ import app.wifi.analyzer.ui.common.util.ActivityNavigator;
  * Opens the speed test after the ad step. The result is ignored, so success and failure both open
  * it.
  */
-public class MainSwitchListenerTwo implements AdResultCallback {
+public class MainSpeedTestAction implements AdResultCallback {
     public final MainFragment mainFragment;
 
-    public MainSwitchListenerTwo(MainFragment mainFragment) {this.mainFragment = mainFragment;}
+    public MainSpeedTestAction(MainFragment mainFragment) {this.mainFragment = mainFragment;}
 
     @Override
     public void onResult(boolean result) {

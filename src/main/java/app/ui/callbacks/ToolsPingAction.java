@@ -6,18 +6,18 @@ import ads.manager.AdResultCallback;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 /**
- * Opens network info after the ad step regardless of the result. getContext() is null if the
- * fragment has detached.
+ * Opens ping after the ad step regardless of the result. getContext() is null if the fragment has
+ * detached.
  */
-public class ToolsActionFour implements AdResultCallback {
+public class ToolsPingAction implements AdResultCallback {
     public final ToolsFragment toolsFragment;
 
-    public ToolsActionFour (ToolsFragment toolsFragment) {
+    public ToolsPingAction (ToolsFragment toolsFragment) {
         this.toolsFragment = toolsFragment;
     }
 
     @Override
     public void onResult(boolean result) {
-        ActivityNavigator.openNetworkInfo(toolsFragment.getContext());
+        ActivityNavigator.openPing(toolsFragment.getContext());
     }
 }

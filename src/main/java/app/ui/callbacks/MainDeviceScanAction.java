@@ -6,13 +6,13 @@ import ads.manager.AdResultCallback;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 /**
- * Opens the device scan with true after the ad step, where ToolsActionOne passes false. The result
+ * Opens the device scan with true after the ad step, where ToolsDeviceScanAction passes false. The result
  * is ignored.
  */
-public class MainSwitchListenerFive implements AdResultCallback {
+public class MainDeviceScanAction implements AdResultCallback {
     public final MainFragment mainFragment;
 
-    public MainSwitchListenerFive(MainFragment mainFragment) {
+    public MainDeviceScanAction(MainFragment mainFragment) {
         this.mainFragment = mainFragment;
     }
 

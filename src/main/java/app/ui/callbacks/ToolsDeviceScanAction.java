@@ -6,13 +6,13 @@ import ads.manager.AdResultCallback;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 /**
- * Opens the device scan with false after the ad step, where MainSwitchListenerFive passes true.
+ * Opens the device scan with false after the ad step, where MainDeviceScanAction passes true.
  * The result is ignored.
  */
-public class ToolsActionOne implements AdResultCallback {
+public class ToolsDeviceScanAction implements AdResultCallback {
     public final ToolsFragment toolsFragment;
 
-    public ToolsActionOne (ToolsFragment toolsFragment) {
+    public ToolsDeviceScanAction (ToolsFragment toolsFragment) {
         this.toolsFragment = toolsFragment;
     }
 

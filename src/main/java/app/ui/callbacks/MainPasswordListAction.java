@@ -8,10 +8,10 @@ import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 /**
  * Opens the password list after the ad step. The result is ignored, so either outcome opens it.
  */
-public class MainSwitchListenerFour implements AdResultCallback {
+public class MainPasswordListAction implements AdResultCallback {
     public final MainFragment mainFragment;
 
-    public MainSwitchListenerFour(MainFragment mainFragment) {this.mainFragment = mainFragment;}
+    public MainPasswordListAction(MainFragment mainFragment) {this.mainFragment = mainFragment;}
 
     @Override
     public void onResult(boolean result) {

@@ -9,10 +9,10 @@ import app.wifi.analyzer.ui.common.util.ActivityNavigator;
  * Called when the ad step finishes. It opens the boost screen and passes the ad result along
  * unchanged.
  */
-public class MainSwitchListenerOne implements AdResultCallback {
+public class MainBoostAction implements AdResultCallback {
     public final MainFragment mainFragment;
 
-    public MainSwitchListenerOne(MainFragment mainFragment) {
+    public MainBoostAction(MainFragment mainFragment) {
         this.mainFragment = mainFragment;
     }
 

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import app.databinding.ViewBinder;
 import app.databinding3.SearchBaseBinding;
-import app.ui.callbacks.PasswordFilterRunnableA;
-import app.ui.callbacks.PasswordFilterRunnableB;
+import app.ui.callbacks.PasswordSubmitFilterRunnable;
+import app.ui.callbacks.PasswordChangeFilterRunnable;
 import app.ui.callbacks.PasswordScrollListener;
 
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -70,13 +70,13 @@ public class PasswordFragment extends Fragment implements SearchView.OnQueryText
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        binding.recyclerviewSearch.post(new PasswordFilterRunnableA(this, query));
+        binding.recyclerviewSearch.post(new PasswordSubmitFilterRunnable(this, query));
         return true;
     }
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        binding.recyclerviewSearch.post(new PasswordFilterRunnableB(this, newText));
+        binding.recyclerviewSearch.post(new PasswordChangeFilterRunnable(this, newText));
         return true;
     }
 }

@@ -3,14 +3,14 @@ package app.ui.callbacks;
 import com.zennora.analyzer.booster.fragment.PasswordFragment;
 
 /**
- * Behaves the same as PasswordFilterRunnableA: a run during scrolling drops its query. The value 0
+ * Behaves the same as PasswordSubmitFilterRunnable: a run during scrolling drops its query. The value 0
  * matches SCROLL_STATE_IDLE.
  */
-public class PasswordFilterRunnableB implements Runnable {
+public class PasswordChangeFilterRunnable implements Runnable {
     public final String query;
     public final PasswordFragment fragment;
 
-    public PasswordFilterRunnableB(PasswordFragment fragment, String query) {
+    public PasswordChangeFilterRunnable(PasswordFragment fragment, String query) {
         this.fragment = fragment;
         this.query = query;
     }

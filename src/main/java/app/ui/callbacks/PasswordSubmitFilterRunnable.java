@@ -6,11 +6,11 @@ import com.zennora.analyzer.booster.fragment.PasswordFragment;
  * If the list is scrolling, this run does nothing and the query is not kept. The value 0 is
  * SCROLL_STATE_IDLE.
  */
-public class PasswordFilterRunnableA implements Runnable {
+public class PasswordSubmitFilterRunnable implements Runnable {
     public final String query;
     public final PasswordFragment fragment;
 
-    public PasswordFilterRunnableA(PasswordFragment fragment, String query) {
+    public PasswordSubmitFilterRunnable(PasswordFragment fragment, String query) {
         this.fragment = fragment;
         this.query = query;
     }

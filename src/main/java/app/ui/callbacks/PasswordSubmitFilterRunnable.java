@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.zennora.analyzer.booster.fragment.PasswordFragment;
 
 /**
@@ -18,7 +20,7 @@ public class PasswordSubmitFilterRunnable implements Runnable {
     @Override
     public void run() {
         // Filter only while the list is not scrolling
-        if (PasswordFragment.getScrollState(fragment) == 0) {
+        if (PasswordFragment.getScrollState(fragment) == RecyclerView.SCROLL_STATE_IDLE) {
             PasswordFragment.getAdapter(fragment).getFilter().filter(query);
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.listener2;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import app.ui.common.util.DebugLog;
@@ -21,7 +22,7 @@ public class LockScreenCallStateListener extends PhoneStateListener {
     public void onCallStateChanged(int state, String number) {
         super.onCallStateChanged(state, number);
         // close the lock screen when a call rings or is in progress
-        if (state == 1 || state == 2) {
+        if (state == TelephonyManager.CALL_STATE_RINGING || state == TelephonyManager.CALL_STATE_OFFHOOK) {
             // A failure to finish is only logged, so this callback never throws.
             try {
                 activity.finish();

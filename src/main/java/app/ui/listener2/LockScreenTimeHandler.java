@@ -3,8 +3,6 @@ package app.ui.listener2;
 import android.os.Handler;
 import android.os.Message;
 
-import app.databinding3.MainScreenBaseBinding;
-
 import com.zennora.analyzer.booster.activity.LockScreenActivity;
 
 import java.text.DateFormat;
@@ -30,7 +28,7 @@ public class LockScreenTimeHandler extends Handler {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             String date = df.format(calendar.getTime());
-            ((MainScreenBaseBinding) LockScreenActivity.getBinding(activity)).titleFive.setText(date);
+            LockScreenActivity.getBinding(activity).titleFive.setText(date);
         }
     }
 }

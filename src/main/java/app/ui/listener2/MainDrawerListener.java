@@ -1,6 +1,5 @@
 package app.ui.listener2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.widget.DrawerLayout;
@@ -49,7 +48,7 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
 
             case 4:
                 MainActivity.setCurrentPage(activity, 0);
-                ActivityNavigator.openAboutUs((Context) activity);
+                ActivityNavigator.openAboutUs(activity);
                 break;
 
             case 6:

@@ -2,7 +2,7 @@ package app.setting.listeners;
 
 import android.widget.CompoundButton;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.zennora.analyzer.booster.activity.setting.SettingActivity;
 
@@ -18,6 +18,6 @@ public class LockScreenSwitchListener implements CompoundButton.OnCheckedChangeL
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Analytics.getInstance().putBoolean("switch_open_lock_screen", isChecked);
+        AppPrefs.getInstance().putBoolean("switch_open_lock_screen", isChecked);
     }
 }

@@ -2,7 +2,7 @@ package app.setting.listeners;
 
 import android.widget.CompoundButton;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.util.LockScreenController;
 
 import com.zennora.analyzer.booster.activity.setting.SettingActivity;
@@ -20,7 +20,7 @@ public class NotificationSwitchListener implements CompoundButton.OnCheckedChang
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Analytics.getInstance().putBoolean("switch_notification", isChecked);
+        AppPrefs.getInstance().putBoolean("switch_notification", isChecked);
         if (isChecked) {
             LockScreenController.getInstance().enable(this.activity.getApplicationContext());
         } else {

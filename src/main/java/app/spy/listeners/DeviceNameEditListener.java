@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.util.ResourceHelper;
 
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -32,10 +32,10 @@ public class DeviceNameEditListener implements DialogInterface.OnClickListener {
 			// the recorded value and on screen. The value is keyed by the activity host's hardware
 			// address.
 			if (this.hostInfo.isMine) {
-				Analytics.getInstance().putString("edit_device_name", DeviceDetailActivity.getHost(this.activity).hardwareAddress, name + "(" + ResourceHelper.getString(R.string.my_device) + ")");
+				AppPrefs.getInstance().putString("edit_device_name", DeviceDetailActivity.getHost(this.activity).hardwareAddress, name + "(" + ResourceHelper.getString(R.string.my_device) + ")");
 				DeviceDetailActivity.getMyNameBinding(this.activity).deviceName.setText(name + "(" + ResourceHelper.getString(R.string.my_device) + ")");
 			} else {
-				Analytics.getInstance().putString("edit_device_name", DeviceDetailActivity.getHost(this.activity).hardwareAddress, name);
+				AppPrefs.getInstance().putString("edit_device_name", DeviceDetailActivity.getHost(this.activity).hardwareAddress, name);
 				DeviceDetailActivity.getNameBinding(this.activity).deviceName.setText(name);
 			}
 		}

@@ -3,7 +3,7 @@ package app.ui.listener2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.ui.common.util.AppActions;
 
 import com.umeng.analytics.MobclickAgent;
@@ -21,7 +21,7 @@ public class ShareSureListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stores 100 under share_times once the user agrees, before the share sheet opens.
-        Analytics.getInstance().putInt("share_times", 100);
+        AppPrefs.getInstance().putInt("share_times", 100);
         MobclickAgent.onEvent(activity, "share_sure");
         dialog.dismiss();
         AppActions.shareApp(activity);

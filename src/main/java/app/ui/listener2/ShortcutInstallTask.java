@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.ui.common.util.DebugLog;
 import app.util.ResourceHelper;
 import app.utils.ShortcutHelper;
@@ -24,7 +24,7 @@ public class ShortcutInstallTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... params) {
         // Runs off the main thread. The key must stay exactly as written, or existing installs
         // would add the shortcut again.
-        if (!Analytics.getInstance().getBoolean("app_widget_is_shortcut_intalled", false)) {
+        if (!AppPrefs.getInstance().getBoolean("app_widget_is_shortcut_intalled", false)) {
             try {
                 Intent shortcutIntent = new Intent(Intent.ACTION_MAIN);
                 shortcutIntent.setClass(activity.getApplicationContext(), FastAnimationActivity.class);
@@ -33,7 +33,7 @@ public class ShortcutInstallTask extends AsyncTask<Void, Void, Void> {
                         R.drawable.widget_logo, shortcutIntent);
                 // The flag is set only after addShortcut returns without throwing, so a failed
                 // attempt is retried on the next run.
-                Analytics.getInstance().putBoolean("app_widget_is_shortcut_intalled", true);
+                AppPrefs.getInstance().putBoolean("app_widget_is_shortcut_intalled", true);
             } catch (Exception ex) {
                 DebugLog.error(Log.getStackTraceString(ex));
             }

@@ -3,7 +3,7 @@ package app.ui.listener2;
 import android.animation.Animator;
 
 import app.databinding3.ScanBaseBinding;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import ads.manager.PrimaryInterstitialManager;
 
@@ -24,7 +24,7 @@ public class SplashSlideListener extends SplashActivity.AnimatorListenerAdapter 
         SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getDataBinding(activity)).tvAppName, new SplashFadeOutListener(this));
         // The primary interstitial is preloaded only once guide_times is at least 2. With the
         // default of 0 it is skipped.
-        if (Analytics.getInstance().getInt("guide_times", 0) >= 2) {
+        if (AppPrefs.getInstance().getInt("guide_times", 0) >= 2) {
             PrimaryInterstitialManager.getInstance().loadAd();
         }
     }

@@ -11,7 +11,7 @@ import android.os.Build;
 
 import ads.manager.AdManager;
 import app.ui.ActivityLifecycleHook;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.ui.common.util.AppActions;
 import app.util.AppContext;
 import app.ui.common.util.AppInitializer;
@@ -42,10 +42,10 @@ public class RouterApplication extends Application {
      * as true.
      */
     public final void lockIfCharging() {
-        boolean isCharging = Analytics.getInstance().getBoolean("IS_CHARGING", true);
-        if (isCharging && NetworkUtils.getCurrentNetwork(this) != null && Analytics.getInstance().getBoolean("switch_open_lock_screen", true)) {
+        boolean isCharging = AppPrefs.getInstance().getBoolean("IS_CHARGING", true);
+        if (isCharging && NetworkUtils.getCurrentNetwork(this) != null && AppPrefs.getInstance().getBoolean("switch_open_lock_screen", true)) {
             lockScreen(this);
-            Analytics.getInstance().putBoolean("IS_CHARGING", true);
+            AppPrefs.getInstance().putBoolean("IS_CHARGING", true);
         }
     }
 

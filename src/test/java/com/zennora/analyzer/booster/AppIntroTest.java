@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import ads.manager.AdMobInterstitialManager;
 import ads.manager.PrimaryInterstitialManager;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.AppIntroActivity;
@@ -25,7 +25,7 @@ public class AppIntroTest {
 
     @Test
     public void startCardCountsTheGuideAndOpensTheMainScreen() {
-        Analytics.getInstance().putInt("guide_times", 1);
+        AppPrefs.getInstance().putInt("guide_times", 1);
         PrimaryInterstitialManager.instance = null;
         AdMobInterstitialManager.instance = null;
         AppIntroActivity intro = Robolectric.buildActivity(AppIntroActivity.class).setup().get();
@@ -35,7 +35,7 @@ public class AppIntroTest {
         assertFalse(PrimaryInterstitialManager.getInstance().loading);
         assertFalse(AdMobInterstitialManager.getInstance().loading);
         intro.findViewById(R.id.cv_start).performClick();
-        assertEquals(2, Analytics.getInstance().getInt("guide_times", 0));
+        assertEquals(2, AppPrefs.getInstance().getInt("guide_times", 0));
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
     }

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.util.AppContext;
 
 import com.zennora.analyzer.booster.activity.LockScreenActivity;
@@ -31,7 +31,7 @@ public class AppLaunchTest {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, RouterApplication.getInstance());
         assertSame(app, AppContext.getContext());
-        assertTrue(Analytics.getInstance().getBoolean("IS_CHARGING", false));
+        assertTrue(AppPrefs.getInstance().getBoolean("IS_CHARGING", false));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         Intent lock = shadowOf(app).getNextStartedActivity();
@@ -42,7 +42,7 @@ public class AppLaunchTest {
     @Test
     public void lockScreenSwitchOffKeepsScreenOffQuiet() {
         Application app = RuntimeEnvironment.getApplication();
-        Analytics.getInstance().putBoolean("switch_open_lock_screen", false);
+        AppPrefs.getInstance().putBoolean("switch_open_lock_screen", false);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -17,7 +17,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.melnovio.test.fragment.SpeedTestFragment;
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -93,23 +93,23 @@ public class MainActivityTest {
 
     @Test
     public void tenthStartShowsTheShareDialog() throws Exception {
-        Analytics.getInstance().putInt("share_times", 9);
+        AppPrefs.getInstance().putInt("share_times", 9);
         MainActivity main = start(true);
         TextView sure = ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure);
         sure.performClick();
-        assertEquals(100, Analytics.getInstance().getInt("share_times", 0));
+        assertEquals(100, AppPrefs.getInstance().getInt("share_times", 0));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     @Test
     public void backOnTheThirdUseShowsTheRateDialog() throws Exception {
-        Analytics.getInstance().putInt("user_use_times", 2);
+        AppPrefs.getInstance().putInt("user_use_times", 2);
         MainActivity main = start(true);
         main.onBackPressed();
         assertTrue(!main.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
         assertTrue(main.isFinishing());
-        assertEquals(4, Analytics.getInstance().getInt("user_use_times", 0));
+        assertEquals(4, AppPrefs.getInstance().getInt("user_use_times", 0));
     }
 
     @Test
@@ -120,7 +120,7 @@ public class MainActivityTest {
         ri.activityInfo.packageName = "com.android.vending";
         ri.activityInfo.name = "Store";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(store.setPackage("com.android.vending"), ri);
-        Analytics.getInstance().putInt("user_use_times", 2);
+        AppPrefs.getInstance().putInt("user_use_times", 2);
         MainActivity main = start(true);
         main.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.databinding3.ScanBaseBinding;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.zennora.analyzer.booster.activity.AppIntroActivity;
 import com.zennora.analyzer.booster.activity.MainActivity;
@@ -38,15 +38,15 @@ public class SplashTest {
         assertEquals(View.VISIBLE, b.tvAppTip.getVisibility());
         assertTrue(splash.isFinishing());
         assertEquals(AppIntroActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        for (int i = 0; i < 50 && !Analytics.getInstance().getBoolean("app_widget_is_shortcut_intalled", false); i++) {
+        for (int i = 0; i < 50 && !AppPrefs.getInstance().getBoolean("app_widget_is_shortcut_intalled", false); i++) {
             Thread.sleep(20);
         }
-        assertTrue(Analytics.getInstance().getBoolean("app_widget_is_shortcut_intalled", false));
+        assertTrue(AppPrefs.getInstance().getBoolean("app_widget_is_shortcut_intalled", false));
     }
 
     @Test
     public void thirdStartOpensTheMainScreen() {
-        Analytics.getInstance().putInt("guide_times", 2);
+        AppPrefs.getInstance().putInt("guide_times", 2);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

@@ -7,7 +7,7 @@ import android.view.View;
 import ads.manager.PrimaryInterstitialManager;
 import app.databinding3.DualCardBinding;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.base.BaseActivity;
@@ -29,8 +29,8 @@ public class AppIntroActivity extends BaseActivity<DualCardBinding> {
      * intro then finishes, so back does not return to it.
      */
     public void onStartClick(View view) {
-        int gt = Analytics.getInstance().getInt("guide_times", 0);
-        Analytics.getInstance().putInt("guide_times", gt+1);
+        int gt = AppPrefs.getInstance().getInt("guide_times", 0);
+        AppPrefs.getInstance().putInt("guide_times", gt+1);
         ActivityNavigator.openAfterIntro(this);
         finish();
     }

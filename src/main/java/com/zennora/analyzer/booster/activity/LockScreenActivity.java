@@ -22,7 +22,7 @@ import android.view.animation.LinearInterpolator;
 
 import app.databinding3.MainScreenBaseBinding;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.ui.common.util.AppActions;
 import app.ui.common.util.DebugLog;
 import app.ui.common.util.DeviceStore;
@@ -217,7 +217,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
             for (HostInfo userInfo : devices) {
                 // A device counts as marked when device_marked is stored for its hardware address;
                 // all others count as new.
-                if (Analytics.getInstance().getBooleanFor("device_marked", userInfo.hardwareAddress, false)) {
+                if (AppPrefs.getInstance().getBooleanFor("device_marked", userInfo.hardwareAddress, false)) {
                     markedDeviceCount++;
 
                 } else {

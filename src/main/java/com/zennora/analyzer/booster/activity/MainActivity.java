@@ -31,7 +31,7 @@ import app.ui.listener2.RateSureListener;
 import app.ui.listener2.ShareNoThanksListener;
 import app.ui.listener2.ShareSureListener;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.ui.common.util.AppActions;
 import app.util.ToastUtils;
 import app.ui.common.util.network.NetworkUtils;
@@ -204,11 +204,11 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
      * The counter stops at 11: a stored 10 becomes 11, and any value above 10 is left unchanged.
      */
     public final void incrementUseTimes() {
-        int times = Analytics.getInstance().getInt("user_use_times", 0);
+        int times = AppPrefs.getInstance().getInt("user_use_times", 0);
         if (times > 10) {
             return;
         }
-        Analytics.getInstance().putInt("user_use_times", times+1);
+        AppPrefs.getInstance().putInt("user_use_times", times+1);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
     }
 
     public final boolean showRateDialog() {
-        int times = Analytics.getInstance().getInt("user_use_times", 0);
+        int times = AppPrefs.getInstance().getInt("user_use_times", 0);
         // Only an exact 3 triggers the dialog. The increment moves the count to 4, so it is shown
         // at most once.
         if (times == 3) {
@@ -328,12 +328,12 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
     }
 
     public final boolean showShareDialog() {
-        int times = Analytics.getInstance().getInt("share_times", 0);
+        int times = AppPrefs.getInstance().getInt("share_times", 0);
         // Values stop being stored at 19. Stored 9 becomes 10 and shows the dialog; 18 becomes 19
         // and shows it. After that each call computes 20, stores nothing and never shows it again.
         times += 1;
         if (times < 20) {
-            Analytics.getInstance().putInt("share_times", times);
+            AppPrefs.getInstance().putInt("share_times", times);
         }
         boolean shouldShow = times == 10 || times == 19;
         if (shouldShow) {

@@ -18,7 +18,7 @@ import app.ui.listener2.SplashAnimStartRunnable;
 import app.ui.listener2.SplashInterstitialCallback;
 import app.ui.listener2.SplashStartRunnable;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.ui.common.util.AppActions;
 import app.databinding3.ScanBaseBinding;
 import scanner.ComponentRegistry;
@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
 
     public final void navigateNext() {
         binding.progressView.setVisibility(View.INVISIBLE);
-        int times = Analytics.getInstance().getInt("guide_times", 0);
+        int times = AppPrefs.getInstance().getInt("guide_times", 0);
         // The guide opens while guide_times is below 2; this class only reads the counter.
         if (times < 2) {
             ActivityNavigator.openGuide(this);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.databinding.ViewBinder;
 import app.databinding3.DeviceItemBaseBinding;
 import app.databinding3.DeviceTitleBaseBinding;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.spy.DeviceDetailActivity;
@@ -29,7 +29,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.Ho
 
     /** The name shown for a device: the stored rename, else its host name or IP address. */
     public static String nameOf(Context context, HostInfo host) {
-        String name = Analytics.getInstance().prefs("edit_device_name").getString(host.hardwareAddress, null);
+        String name = AppPrefs.getInstance().prefs("edit_device_name").getString(host.hardwareAddress, null);
         if (name != null) {
             return name;
         }
@@ -38,7 +38,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.Ho
     }
 
     public static boolean isMarked(HostInfo host) {
-        return Analytics.getInstance().getBooleanFor("device_marked", host.hardwareAddress, false);
+        return AppPrefs.getInstance().getBooleanFor("device_marked", host.hardwareAddress, false);
     }
 
     /** The last argument is always false at the callers. */

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.zennora.analyzer.booster.activity.LockScreenActivity;
 
@@ -16,7 +16,7 @@ public class ScreenReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())
-                && Analytics.getInstance().getBoolean("switch_open_lock_screen", true)) {
+                && AppPrefs.getInstance().getBoolean("switch_open_lock_screen", true)) {
             Intent lock = new Intent(context, LockScreenActivity.class);
             lock.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(lock);

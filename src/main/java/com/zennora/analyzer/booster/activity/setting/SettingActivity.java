@@ -7,7 +7,7 @@ import app.databinding3.SettingsBinding;
 import app.setting.listeners.LockScreenSwitchListener;
 import app.setting.listeners.NotificationSwitchListener;
 import app.setting.listeners.SettingRowClickListener;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.base.BaseActivity;
@@ -36,8 +36,8 @@ public class SettingActivity extends BaseActivity<SettingsBinding> {
     @Override
     public void initView(Bundle savedInstanceState) {
         // set before the listeners, so showing the stored state writes nothing
-        binding.settingsSwitchNotification.setChecked(Analytics.getInstance().getBoolean("switch_notification", false));
-        binding.settingsSwitchLockScreen.setChecked(Analytics.getInstance().getBoolean("switch_open_lock_screen", true));
+        binding.settingsSwitchNotification.setChecked(AppPrefs.getInstance().getBoolean("switch_notification", false));
+        binding.settingsSwitchLockScreen.setChecked(AppPrefs.getInstance().getBoolean("switch_open_lock_screen", true));
     }
 
     @Override

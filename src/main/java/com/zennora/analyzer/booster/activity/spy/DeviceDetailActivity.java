@@ -12,7 +12,7 @@ import ads.sdk.core.listener.AdLoadListener;
 import app.databinding3.DeviceDetailBinding;
 import app.spy.listeners.DeviceDetailMenuListener;
 import app.spy.listeners.DeviceNameEditListener;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.ui.common.util.AppActions;
 
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -42,7 +42,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailBinding> impl
     public static DeviceDetailBinding getMyNameBinding(DeviceDetailActivity a) { return a.binding; }
 
     public static void mark(HostInfo host) {
-        Analytics.getInstance().prefs("device_marked").edit().putBoolean(host.hardwareAddress, true).apply();
+        AppPrefs.getInstance().prefs("device_marked").edit().putBoolean(host.hardwareAddress, true).apply();
     }
 
     public void onAdFinished() {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.databinding3.PingSettingsBaseBinding;
 import app.tools.listeners.PingScrollRunnable;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.widget.InfoView;
 
 import java.text.SimpleDateFormat;
@@ -36,11 +36,11 @@ public class PingPresenter {
     }
 
     public static SharedPreferences prefs() {
-        return Analytics.getInstance().prefs("app_prefs");
+        return AppPrefs.getInstance().prefs("app_prefs");
     }
 
     public int getSetting(int i) {
-        return Analytics.getInstance().getInt(KEYS[i], DEFAULTS[i]);
+        return AppPrefs.getInstance().getInt(KEYS[i], DEFAULTS[i]);
     }
 
     public Ping createPing(String address) {

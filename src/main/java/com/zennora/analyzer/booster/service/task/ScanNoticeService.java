@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
 
 import app.service.task.ScanNoticeTask;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.MainActivity;
@@ -31,7 +31,7 @@ public class ScanNoticeService extends Service {
     public static void updateScanResult(ScanNoticeService service, Map<String, String> result) {
         service.connCount += result.size();
         for (String mac : result.values()) {
-            if (!Analytics.getInstance().getBooleanFor("device_marked", mac, false)) {
+            if (!AppPrefs.getInstance().getBooleanFor("device_marked", mac, false)) {
                 service.apCount++;
             }
         }

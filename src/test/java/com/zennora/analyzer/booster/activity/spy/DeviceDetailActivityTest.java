@@ -12,7 +12,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 
 import com.zennora.analyzer.booster.activity.FragmentContainerActivity;
 import com.zennora.netdiscovery.data.HostInfo;
@@ -56,7 +56,7 @@ public class DeviceDetailActivityTest {
         DeviceDetailActivity own = open(mine);
         rename(own, "Phone");
         assertEquals("Phone(My device)", own.binding.deviceName.getText().toString());
-        assertEquals("Phone(My device)", Analytics.getInstance().prefs("edit_device_name").getString("02:00:00:00:00:01", null));
+        assertEquals("Phone(My device)", AppPrefs.getInstance().prefs("edit_device_name").getString("02:00:00:00:00:01", null));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class DeviceDetailActivityTest {
         assertEquals(View.VISIBLE, activity.binding.cvAppAd.getVisibility());
 
         activity.binding.btnSign.performClick();
-        assertTrue(Analytics.getInstance().getBooleanFor("device_marked", "0a:00:00:00:00:02", false));
+        assertTrue(AppPrefs.getInstance().getBooleanFor("device_marked", "0a:00:00:00:00:02", false));
         assertEquals(View.GONE, activity.binding.btnSign.getVisibility());
 
         activity.binding.goToRoute.performClick();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.core.wifi.main.common.data.model.Device;
 import app.core.wifi.main.common.data.worker.base.DeviceWorker;
-import app.ui.common.util.Analytics;
+import app.ui.common.util.AppPrefs;
 import app.wol.WakePresenter;
 
 /**
@@ -19,7 +19,7 @@ public class WakeDeviceWorker extends DeviceWorker {
     }
 
     public final SharedPreferences prefs() {
-        return Analytics.getInstance().prefs("wake_history");
+        return AppPrefs.getInstance().prefs("wake_history");
     }
 
     @Override

@@ -9,13 +9,13 @@ import app.util.AppContext;
  * Key/value store of the app's settings and counters, kept in shared preferences. The group
  * methods keep one preferences file per group.
  */
-public class Analytics {
+public class AppPrefs {
 
-    public static Analytics instance;
+    public static AppPrefs instance;
 
-    public static synchronized Analytics getInstance() {
+    public static synchronized AppPrefs getInstance() {
         if (instance == null) {
-            instance = new Analytics();
+            instance = new AppPrefs();
         }
         return instance;
     }

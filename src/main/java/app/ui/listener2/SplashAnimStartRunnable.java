@@ -15,6 +15,6 @@ public class SplashAnimStartRunnable implements Runnable {
     public void run() {
         // Entry point of the splash chain: first view, then second, then third, then the progress
         // view.
-        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getViewBinding(activity)).imLogo, new SplashSlideListener(this));
+        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getViewBinding(activity)).imLogo, new SplashLogoShownListener(this));
     }
 }

@@ -10,10 +10,10 @@ import com.zennora.analyzer.booster.activity.SplashActivity;
 /**
  * Last step of the splash animation chain: once the third view is in, the progress view appears.
  */
-public class SplashFadeInListener extends SplashActivity.AnimatorListenerAdapter {
-    public final SplashFadeOutListener parent;
+public class SplashTipShownListener extends SplashActivity.AnimatorListenerAdapter {
+    public final SplashNameShownListener parent;
 
-    public SplashFadeInListener(SplashFadeOutListener parent) {
+    public SplashTipShownListener(SplashNameShownListener parent) {
         // The inner superclass needs its enclosing SplashActivity, which is reached through the
         // parent chain.
         parent.parent.parent.activity.super();

@@ -6,10 +6,10 @@ import app.databinding3.ScanBaseBinding;
 
 import com.zennora.analyzer.booster.activity.SplashActivity;
 
-public class SplashFadeOutListener extends SplashActivity.AnimatorListenerAdapter {
-    public final SplashSlideListener parent;
+public class SplashNameShownListener extends SplashActivity.AnimatorListenerAdapter {
+    public final SplashLogoShownListener parent;
 
-    public SplashFadeOutListener(SplashSlideListener parent) {
+    public SplashNameShownListener(SplashLogoShownListener parent) {
         // The inner superclass needs the enclosing SplashActivity two levels up the parent chain.
         parent.parent.activity.super();
         this.parent = parent;
@@ -18,8 +18,8 @@ public class SplashFadeOutListener extends SplashActivity.AnimatorListenerAdapte
     @Override
     public void onAnimationEnd(Animator animation) {
         SplashActivity activity = parent.parent.activity;
-        // Second step ends by animating the third view in. SplashFadeInListener handles the final
+        // Second step ends by animating the third view in. SplashTipShownListener handles the final
         // step.
-        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getRootBinding(activity)).tvAppTip, new SplashFadeInListener(this));
+        SplashActivity.animateViewIn(activity, ((ScanBaseBinding) SplashActivity.getRootBinding(activity)).tvAppTip, new SplashTipShownListener(this));
     }
 }

@@ -1,16 +1,18 @@
 package app.ui.callbacks;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.zennora.analyzer.booster.fragment.PasswordFragment;
 
 /**
- * If the list is scrolling, this run does nothing and the query is not kept. The value 0 is
- * SCROLL_STATE_IDLE.
+ * Behaves the same as PasswordSubmitFilterRunnable: a run during scrolling drops its query. The value 0
+ * matches SCROLL_STATE_IDLE.
  */
-public class PasswordFilterRunnableA implements Runnable {
+public class PasswordChangeFilterRunnable implements Runnable {
     public final String query;
     public final PasswordFragment fragment;
 
-    public PasswordFilterRunnableA(PasswordFragment fragment, String query) {
+    public PasswordChangeFilterRunnable(PasswordFragment fragment, String query) {
         this.fragment = fragment;
         this.query = query;
     }
@@ -18,7 +20,7 @@ public class PasswordFilterRunnableA implements Runnable {
     @Override
     public void run() {
         // Filter only while the list is not scrolling
-        if (PasswordFragment.getScrollState(fragment) == 0) {
+        if (PasswordFragment.getScrollState(fragment) == RecyclerView.SCROLL_STATE_IDLE) {
             PasswordFragment.getAdapter(fragment).getFilter().filter(query);
         }
     }

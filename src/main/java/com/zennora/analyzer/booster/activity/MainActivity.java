@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
     }
 
     @Override
-    public int getThemeResId() {
+    public int getContentLayoutId() {
         return com.sgoei.wifimanager.connector.cennect.R.layout.activity_main;
     }
 

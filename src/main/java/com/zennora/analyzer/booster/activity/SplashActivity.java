@@ -116,7 +116,7 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
     }
 
     @Override
-    public int getThemeResId() {
+    public int getContentLayoutId() {
         return R.layout.activity_splash;
     }
 

@@ -22,10 +22,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public abstract Toolbar getToolbar();
 
     public int getLayoutId() {
-        return getThemeResId();
+        return getContentLayoutId();
     }
 
-    public int getThemeResId() {
+    public int getContentLayoutId() {
         return 0;
     }
 

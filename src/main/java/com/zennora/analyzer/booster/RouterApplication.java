@@ -111,14 +111,14 @@ public class RouterApplication extends Application {
         // ACTION_SCREEN_OFF is only delivered to receivers registered at runtime, so it is
         // registered here and not in the manifest. Both receivers stay registered for the life of
         // the process.
-        IntentFilter filter1 = new IntentFilter();
-        filter1.addAction(Intent.ACTION_SCREEN_OFF);
-        registerReceiver(new ScreenReceiver(), filter1);
+        IntentFilter screenFilter = new IntentFilter();
+        screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        registerReceiver(new ScreenReceiver(), screenFilter);
 
-        IntentFilter filter2 = new IntentFilter();
-        filter2.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-        filter2.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        registerReceiver(new WiFiReceiver(), filter2);
+        IntentFilter wifiFilter = new IntentFilter();
+        wifiFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        wifiFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+        registerReceiver(new WiFiReceiver(), wifiFilter);
 
     }
 
@@ -129,12 +129,12 @@ public class RouterApplication extends Application {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
             if (!km.isKeyguardSecure()) {
-                disableKeyguard2(context);
+                disableKeyguardLock(context);
             }
 
         } else {
             if (!isDeviceSecure()) {
-                disableKeyguard2(context);
+                disableKeyguardLock(context);
             }
 
         }
@@ -146,7 +146,7 @@ public class RouterApplication extends Application {
      * Each call makes a new KeyguardLock with an empty tag and does not keep it, so
      * reenableKeyguard is never called on it here.
      */
-    public void disableKeyguard2(Context context) {
+    public void disableKeyguardLock(Context context) {
         KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         KeyguardManager.KeyguardLock lock = km.newKeyguardLock("");
         lock.disableKeyguard();

@@ -215,12 +215,11 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
      */
     public final void runEntranceAnimation(View imageView, AnimatorListenerAdapter animatorListenerAdapter) {
         imageView.setVisibility(View.VISIBLE);
-        ObjectAnimator objectAnimator1, objectAnimator2;
-        ObjectAnimator obj = new ObjectAnimator();
-        objectAnimator1 = ObjectAnimator.ofFloat(imageView, "translationY", 100, 0);
-        objectAnimator2 = ObjectAnimator.ofFloat(imageView, "alpha", 0f, 1f);
+        ObjectAnimator translationAnimator, alphaAnimator;
+        translationAnimator = ObjectAnimator.ofFloat(imageView, "translationY", 100, 0);
+        alphaAnimator = ObjectAnimator.ofFloat(imageView, "alpha", 0f, 1f);
         AnimatorSet set = new AnimatorSet();
-        set.playTogether(objectAnimator1, objectAnimator2);
+        set.playTogether(translationAnimator, alphaAnimator);
         if (animatorListenerAdapter != null) {
             set.addListener(animatorListenerAdapter);
         }

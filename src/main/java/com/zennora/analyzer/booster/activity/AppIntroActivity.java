@@ -29,8 +29,8 @@ public class AppIntroActivity extends BaseActivity<DualCardBinding> {
      * intro then finishes, so back does not return to it.
      */
     public void onStartClick(View view) {
-        int gt = Analytics.getInstance().getInt("guide_times", 0);
-        Analytics.getInstance().putInt("guide_times", gt+1);
+        int guideTimes = Analytics.getInstance().getInt("guide_times", 0);
+        Analytics.getInstance().putInt("guide_times", guideTimes+1);
         ActivityNavigator.openAfterIntro(this);
         finish();
     }

@@ -129,7 +129,7 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD      //解锁
                 | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);      //锁屏显示
 
-        slidingLayout = (SildingFinishLayout) findViewById(R.id.sfl);
+        slidingLayout = findViewById(R.id.sfl);
         // Only a left slide finishes the activity.
         slidingLayout.setEnableLeftSildeEvent(true);
         slidingLayout.setEnableRightSildeEvent(false);
@@ -214,10 +214,10 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
         int markedDeviceCount = 0;
 
         if (devices!= null) {
-            for (HostInfo userInfo : devices) {
+            for (HostInfo host : devices) {
                 // A device counts as marked when device_marked is stored for its hardware address;
                 // all others count as new.
-                if (Analytics.getInstance().getBooleanFor("device_marked", userInfo.hardwareAddress, false)) {
+                if (Analytics.getInstance().getBooleanFor("device_marked", host.hardwareAddress, false)) {
                     markedDeviceCount++;
 
                 } else {
@@ -315,10 +315,10 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
 
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());
-        String strDate = dateFormat.format(cal.getTime());
+        String timeText = dateFormat.format(cal.getTime());
 
 
-        binding.titleFive.setText(strDate);
+        binding.titleFive.setText(timeText);
 
         Calendar c = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());
@@ -353,46 +353,46 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
      * Returns an empty string for any value outside 1 to 12.
      */
     public String getMonthName(int month) {
-        String finalMonthName = "";
+        String monthName = "";
         switch (month) {
             case 1:
-                finalMonthName = "January";
+                monthName = "January";
                 break;
             case 2:
-                finalMonthName = "February";
+                monthName = "February";
                 break;
             case 3:
-                finalMonthName = "March";
+                monthName = "March";
                 break;
             case 4:
-                finalMonthName = "April";
+                monthName = "April";
                 break;
             case 5:
-                finalMonthName = "May";
+                monthName = "May";
                 break;
             case 6:
-                finalMonthName = "June";
+                monthName = "June";
                 break;
             case 7:
-                finalMonthName = "July";
+                monthName = "July";
                 break;
             case 8:
-                finalMonthName = "August";
+                monthName = "August";
                 break;
             case 9:
-                finalMonthName = "September";
+                monthName = "September";
                 break;
             case 10:
-                finalMonthName = "October";
+                monthName = "October";
                 break;
             case 11:
-                finalMonthName = "November";
+                monthName = "November";
                 break;
             case 12:
-                finalMonthName = "December";
+                monthName = "December";
                 break;
         }
-        return finalMonthName;
+        return monthName;
     }
 
     public final void startAnimations() {

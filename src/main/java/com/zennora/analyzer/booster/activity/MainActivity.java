@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
      */
     public final boolean requestLocationPermission() {
         // check high api's permission for location detect
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
                 return false;
@@ -269,9 +269,9 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         } else {
-            Intent wifiSettingsintent = new Intent("android.settings.WIFI_SETTINGS");
-            if (wifiSettingsintent.resolveActivity(getPackageManager()) != null) {
-                startActivity(wifiSettingsintent);
+            Intent wifiSettingsIntent = new Intent("android.settings.WIFI_SETTINGS");
+            if (wifiSettingsIntent.resolveActivity(getPackageManager()) != null) {
+                startActivity(wifiSettingsIntent);
             } else {
                 ToastUtils.showToast(com.sgoei.wifimanager.connector.cennect.R.string.wifi_list_not_found);
 
@@ -318,8 +318,8 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
             builder.setView(contentView);
             final Dialog alertDialog = builder.create();
             alertDialog.show();
-            TextView tvNo = (TextView) contentView.findViewById(com.sgoei.wifimanager.connector.cennect.R.id.tv_no);
-            TextView tvSure = (TextView) contentView.findViewById(com.sgoei.wifimanager.connector.cennect.R.id.tv_sure);
+            TextView tvNo = contentView.findViewById(com.sgoei.wifimanager.connector.cennect.R.id.tv_no);
+            TextView tvSure = contentView.findViewById(com.sgoei.wifimanager.connector.cennect.R.id.tv_sure);
             tvNo.setOnClickListener(new RateNoThanksListener(this, alertDialog));
             tvSure.setOnClickListener(new RateSureListener(this, alertDialog, tvSure));
             return true;
@@ -342,8 +342,8 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
             builder.setView(contentView);
             final Dialog alertDialog = builder.create();
             alertDialog.show();
-            TextView tvNo = (TextView) contentView.findViewById(com.sgoei.wifimanager.connector.cennect.R.id.tv_no);
-            TextView tvSure = (TextView) contentView.findViewById(com.sgoei.wifimanager.connector.cennect.R.id.tv_sure);
+            TextView tvNo = contentView.findViewById(com.sgoei.wifimanager.connector.cennect.R.id.tv_no);
+            TextView tvSure = contentView.findViewById(com.sgoei.wifimanager.connector.cennect.R.id.tv_sure);
             tvNo.setOnClickListener(new ShareNoThanksListener(this, alertDialog));
             tvSure.setOnClickListener(new ShareSureListener(this, alertDialog));
         }

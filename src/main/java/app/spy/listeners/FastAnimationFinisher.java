@@ -12,14 +12,14 @@ public class FastAnimationFinisher implements Runnable {
 	@Override
 	public void run() {
 		// Both animators are cancelled before the layouts swap.
-		FastAnimationActivity.getFirstAnimator(this.activity).cancel();
-		FastAnimationActivity.getSecondAnimator(this.activity).cancel();
+		FastAnimationActivity.getGlassAnimator(this.activity).cancel();
+		FastAnimationActivity.getRadarAnimator(this.activity).cancel();
 		// 8 is View.GONE and 0 is View.VISIBLE, so the scan layout hides and the result layout
 		// shows. The three counts are then written as text.
 		FastAnimationActivity.getScanBinding(this.activity).rlWidgetScanning.setVisibility(8);
 		FastAnimationActivity.getResultBinding(this.activity).cardWidgetResult.setVisibility(0);
-		FastAnimationActivity.getFirstCountBinding(this.activity).tvNewDevices.setText(String.valueOf(FastAnimationActivity.getFirstCount(this.activity)));
-		FastAnimationActivity.getSecondCountBinding(this.activity).tvStrangerDevices.setText(String.valueOf(FastAnimationActivity.getSecondCount(this.activity)));
-		FastAnimationActivity.getThirdCountBinding(this.activity).tvKnownDevices.setText(String.valueOf(FastAnimationActivity.getThirdCount(this.activity)));
+		FastAnimationActivity.getNewCountBinding(this.activity).tvNewDevices.setText(String.valueOf(FastAnimationActivity.getNewCount(this.activity)));
+		FastAnimationActivity.getStrangerCountBinding(this.activity).tvStrangerDevices.setText(String.valueOf(FastAnimationActivity.getStrangerCount(this.activity)));
+		FastAnimationActivity.getKnownCountBinding(this.activity).tvKnownDevices.setText(String.valueOf(FastAnimationActivity.getKnownCount(this.activity)));
 	}
 }

@@ -35,8 +35,8 @@ public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> imple
     /** The radar shows at least this long, unless skipped. */
     public static long minScanTime = 3000;
     public final Path path = new Path();
-    public ValueAnimator firstAnimator;
-    public ObjectAnimator secondAnimator;
+    public ValueAnimator glassAnimator;
+    public ObjectAnimator radarAnimator;
     public boolean scanFinished;
     public long startTime;
     public final ArrayList<HostInfo> devices = new ArrayList<>();
@@ -50,29 +50,29 @@ public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> imple
         a.finisher.run();
     }
 
-    public static Animator getFirstAnimator(FastAnimationActivity a) { return a.firstAnimator; }
+    public static Animator getGlassAnimator(FastAnimationActivity a) { return a.glassAnimator; }
 
-    public static Animator getSecondAnimator(FastAnimationActivity a) { return a.secondAnimator; }
+    public static Animator getRadarAnimator(FastAnimationActivity a) { return a.radarAnimator; }
 
     public static WidgetScanBinding getScanBinding(FastAnimationActivity a) { return a.binding; }
 
     public static WidgetScanBinding getResultBinding(FastAnimationActivity a) { return a.binding; }
 
-    public static WidgetScanBinding getFirstCountBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getNewCountBinding(FastAnimationActivity a) { return a.binding; }
 
-    public static WidgetScanBinding getSecondCountBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getStrangerCountBinding(FastAnimationActivity a) { return a.binding; }
 
-    public static WidgetScanBinding getThirdCountBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getKnownCountBinding(FastAnimationActivity a) { return a.binding; }
 
     public static WidgetScanBinding getIconXBinding(FastAnimationActivity a) { return a.binding; }
 
     public static WidgetScanBinding getIconYBinding(FastAnimationActivity a) { return a.binding; }
 
-    public static int getFirstCount(FastAnimationActivity a) { return a.newCount; }
+    public static int getNewCount(FastAnimationActivity a) { return a.newCount; }
 
-    public static int getSecondCount(FastAnimationActivity a) { return a.strangerCount; }
+    public static int getStrangerCount(FastAnimationActivity a) { return a.strangerCount; }
 
-    public static int getThirdCount(FastAnimationActivity a) { return a.knownCount; }
+    public static int getKnownCount(FastAnimationActivity a) { return a.knownCount; }
 
     public final Runnable finisher = new FastAnimationFinisher(this);
 
@@ -95,10 +95,10 @@ public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> imple
     public void initView(Bundle savedInstanceState) {
         binding.cardWidgetResult.setVisibility(View.GONE);
         binding.cvAdContainer.setVisibility(View.GONE);
-        firstAnimator = ValueAnimator.ofFloat(0f, 1f);
-        firstAnimator.addUpdateListener(new PathAnimationUpdater(this, path));
-        secondAnimator = ObjectAnimator.ofFloat(binding.widgetLeidabo, "rotation", 0f, 360f);
-        for (ValueAnimator animator : new ValueAnimator[]{firstAnimator, secondAnimator}) {
+        glassAnimator = ValueAnimator.ofFloat(0f, 1f);
+        glassAnimator.addUpdateListener(new PathAnimationUpdater(this, path));
+        radarAnimator = ObjectAnimator.ofFloat(binding.widgetLeidabo, "rotation", 0f, 360f);
+        for (ValueAnimator animator : new ValueAnimator[]{glassAnimator, radarAnimator}) {
             animator.setDuration(2000);
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setInterpolator(new LinearInterpolator());
@@ -112,8 +112,8 @@ public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> imple
                         ripple.getY() + (ripple.getHeight() - glass.getHeight()) / 2f,
                         ripple.getWidth() / 4f, Path.Direction.CW);
                 if (binding.rlWidgetScanning.getVisibility() == View.VISIBLE) {
-                    firstAnimator.start();
-                    secondAnimator.start();
+                    glassAnimator.start();
+                    radarAnimator.start();
                 }
             }
         });
@@ -167,8 +167,8 @@ public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> imple
 
     @Override
     protected void onDestroy() {
-        firstAnimator.cancel();
-        secondAnimator.cancel();
+        glassAnimator.cancel();
+        radarAnimator.cancel();
         super.onDestroy();
     }
 }

@@ -28,7 +28,7 @@ public class FastAnimationActivityTest {
         // The radar turns while scanning and for at least minScanTime, then the counts show.
         waitFor(() -> activity.binding.cardWidgetResult.getVisibility() == View.VISIBLE);
         assertTrue(android.os.SystemClock.uptimeMillis() - activity.startTime >= FastAnimationActivity.minScanTime);
-        assertTrue(!activity.secondAnimator.isStarted());
+        assertTrue(!activity.radarAnimator.isStarted());
         assertEquals(View.GONE, activity.binding.rlWidgetScanning.getVisibility());
         assertEquals("2", activity.binding.tvNewDevices.getText().toString());
         assertEquals("2", activity.binding.tvStrangerDevices.getText().toString());

@@ -24,15 +24,15 @@ public class ScanNoticeTask implements Runnable {
         // notice.
         if (result.size() < 255) {
             ScanNoticeService.updateScanResult(service, result);
-            final int apCount = ScanNoticeService.getApCount(service);
-            final int connCount = ScanNoticeService.getConnCount(service);
+            final int apCount = ScanNoticeService.getStrangerCount(service);
+            final int connCount = ScanNoticeService.getOnlineCount(service);
             if (apCount > 0 || connCount > 0) {
                 ScanNoticeService.showNotice(service, apCount, connCount);
             }
             // The counters reset after every accepted scan, shown or not, so each notice reflects
             // only that run.
-            ScanNoticeService.setApCount(service, 0);
-            ScanNoticeService.setConnCount(service, 0);
+            ScanNoticeService.setStrangerCount(service, 0);
+            ScanNoticeService.setOnlineCount(service, 0);
         }
     }
 }

@@ -19,33 +19,33 @@ import java.util.Map;
 
 /**
  * Scans the LAN off the main thread (ScanNoticeTask) and posts a notice with the counts: devices
- * online (conn) and those of them not marked as known (ap). Tapping it opens the device list.
+ * online and those of them not marked as known. Tapping it opens the device list.
  * Stops itself when the scan is done.
  */
 public class ScanNoticeService extends Service {
     public static final String CHANNEL_ID = "scan_notice";
     public static final int NOTICE_ID = 1;
-    public int apCount;
-    public int connCount;
+    public int strangerCount;
+    public int onlineCount;
 
     public static void updateScanResult(ScanNoticeService service, Map<String, String> result) {
-        service.connCount += result.size();
+        service.onlineCount += result.size();
         for (String mac : result.values()) {
             if (!Analytics.getInstance().getBooleanFor("device_marked", mac, false)) {
-                service.apCount++;
+                service.strangerCount++;
             }
         }
     }
 
-    public static int getApCount(ScanNoticeService service) { return service.apCount; }
+    public static int getStrangerCount(ScanNoticeService service) { return service.strangerCount; }
 
-    public static int getConnCount(ScanNoticeService service) { return service.connCount; }
+    public static int getOnlineCount(ScanNoticeService service) { return service.onlineCount; }
 
-    public static void setApCount(ScanNoticeService service, int count) { service.apCount = count; }
+    public static void setStrangerCount(ScanNoticeService service, int count) { service.strangerCount = count; }
 
-    public static void setConnCount(ScanNoticeService service, int count) { service.connCount = count; }
+    public static void setOnlineCount(ScanNoticeService service, int count) { service.onlineCount = count; }
 
-    public static void showNotice(ScanNoticeService service, int apCount, int connCount) {
+    public static void showNotice(ScanNoticeService service, int strangerCount, int onlineCount) {
         NotificationManager manager = (NotificationManager) service.getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
@@ -58,7 +58,7 @@ public class ScanNoticeService extends Service {
         manager.notify(NOTICE_ID, new NotificationCompat.Builder(service, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notice)
                 .setContentTitle(service.getString(R.string.label_lock_info))
-                .setContentText(service.getString(R.string.notice_devices, connCount, apCount))
+                .setContentText(service.getString(R.string.notice_devices, onlineCount, strangerCount))
                 .setContentIntent(content)
                 .setAutoCancel(true)
                 .build());

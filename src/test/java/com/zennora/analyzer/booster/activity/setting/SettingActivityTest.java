@@ -102,7 +102,7 @@ public class SettingActivityTest {
         Intent tap = shadowOf(notice.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getBooleanExtra("device_list", false));
-        assertEquals(0, ScanNoticeService.getConnCount(sc.get()));
+        assertEquals(0, ScanNoticeService.getOnlineCount(sc.get()));
     }
 
     @Test

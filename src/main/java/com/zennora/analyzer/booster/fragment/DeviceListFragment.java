@@ -28,33 +28,33 @@ public class DeviceListFragment extends Fragment {
     public final DeviceListAdapter adapter = new DeviceListAdapter();
     public final DeviceScanController scanner = new DeviceScanController();
 
-    public static ViewDataBinding bindingForRefreshCount(DeviceListFragment f) { return f.binding; }
+    public static ViewDataBinding bindingForRefreshCount(DeviceListFragment fragment) { return fragment.binding; }
 
-    public static ViewDataBinding bindingForRefreshTotal(DeviceListFragment f) { return f.binding; }
+    public static ViewDataBinding bindingForRefreshTotal(DeviceListFragment fragment) { return fragment.binding; }
 
-    public static ViewDataBinding bindingForScanCount(DeviceListFragment f) { return f.binding; }
+    public static ViewDataBinding bindingForScanCount(DeviceListFragment fragment) { return fragment.binding; }
 
-    public static ViewDataBinding bindingForScanTotal(DeviceListFragment f) { return f.binding; }
+    public static ViewDataBinding bindingForScanTotal(DeviceListFragment fragment) { return fragment.binding; }
 
-    public static ViewDataBinding bindingForScroll(DeviceListFragment f) { return f.binding; }
+    public static ViewDataBinding bindingForScroll(DeviceListFragment fragment) { return fragment.binding; }
 
-    public static ViewDataBinding bindingForIdle(DeviceListFragment f) { return f.binding; }
+    public static ViewDataBinding bindingForIdle(DeviceListFragment fragment) { return fragment.binding; }
 
-    public static ViewDataBinding bindingForSnackbar(DeviceListFragment f) { return f.binding; }
+    public static ViewDataBinding bindingForSnackbar(DeviceListFragment fragment) { return fragment.binding; }
 
-    public static DeviceListAdapter adapterOf(DeviceListFragment f) { return f.adapter; }
+    public static DeviceListAdapter adapterOf(DeviceListFragment fragment) { return fragment.adapter; }
 
-    public static DeviceScanController scannerOf(DeviceListFragment f) { return f.scanner; }
+    public static DeviceScanController scannerOf(DeviceListFragment fragment) { return fragment.scanner; }
 
-    public static Context contextForAction(DeviceListFragment f) { return f.getContext(); }
+    public static Context contextForAction(DeviceListFragment fragment) { return fragment.getContext(); }
 
-    public static Context contextForColor(DeviceListFragment f) { return f.getContext(); }
+    public static Context contextForColor(DeviceListFragment fragment) { return fragment.getContext(); }
 
-    public static Context contextForMessage(DeviceListFragment f) { return f.getContext(); }
+    public static Context contextForMessage(DeviceListFragment fragment) { return fragment.getContext(); }
 
-    public static void setScanning(DeviceListFragment f, boolean scanning) {
-        f.binding.progressBarDeviceFragment.setVisibility(scanning ? View.VISIBLE : View.GONE);
-        f.binding.fabDevice.setEnabled(!scanning);
+    public static void setScanning(DeviceListFragment fragment, boolean scanning) {
+        fragment.binding.progressBarDeviceFragment.setVisibility(scanning ? View.VISIBLE : View.GONE);
+        fragment.binding.fabDevice.setEnabled(!scanning);
     }
 
     @Override

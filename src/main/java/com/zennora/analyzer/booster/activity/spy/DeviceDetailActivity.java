@@ -33,13 +33,13 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailBinding> impl
     public boolean nameEdited;
     public boolean blocking;
 
-    public static void setNameEdited(DeviceDetailActivity a, boolean edited) { a.nameEdited = edited; }
+    public static void setNameEdited(DeviceDetailActivity activity, boolean edited) { activity.nameEdited = edited; }
 
-    public static HostInfo getHost(DeviceDetailActivity a) { return a.host; }
+    public static HostInfo getHost(DeviceDetailActivity activity) { return activity.host; }
 
-    public static DeviceDetailBinding getNameBinding(DeviceDetailActivity a) { return a.binding; }
+    public static DeviceDetailBinding getNameBinding(DeviceDetailActivity activity) { return activity.binding; }
 
-    public static DeviceDetailBinding getMyNameBinding(DeviceDetailActivity a) { return a.binding; }
+    public static DeviceDetailBinding getMyNameBinding(DeviceDetailActivity activity) { return activity.binding; }
 
     public static void mark(HostInfo host) {
         Analytics.getInstance().prefs("device_marked").edit().putBoolean(host.hardwareAddress, true).apply();

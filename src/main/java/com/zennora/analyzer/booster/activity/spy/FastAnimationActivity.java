@@ -42,37 +42,37 @@ public class FastAnimationActivity extends BaseActivity<WidgetScanBinding> imple
     public final ArrayList<HostInfo> devices = new ArrayList<>();
     public int newCount, strangerCount, knownCount;
 
-    public static boolean isScanFinished(FastAnimationActivity a) { return a.scanFinished; }
+    public static boolean isScanFinished(FastAnimationActivity activity) { return activity.scanFinished; }
 
-    public static void skipScan(FastAnimationActivity a) {
-        a.scanFinished = true;
-        a.binding.getRoot().removeCallbacks(a.finisher);
-        a.finisher.run();
+    public static void skipScan(FastAnimationActivity activity) {
+        activity.scanFinished = true;
+        activity.binding.getRoot().removeCallbacks(activity.finisher);
+        activity.finisher.run();
     }
 
-    public static Animator getGlassAnimator(FastAnimationActivity a) { return a.glassAnimator; }
+    public static Animator getGlassAnimator(FastAnimationActivity activity) { return activity.glassAnimator; }
 
-    public static Animator getRadarAnimator(FastAnimationActivity a) { return a.radarAnimator; }
+    public static Animator getRadarAnimator(FastAnimationActivity activity) { return activity.radarAnimator; }
 
-    public static WidgetScanBinding getScanBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getScanBinding(FastAnimationActivity activity) { return activity.binding; }
 
-    public static WidgetScanBinding getResultBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getResultBinding(FastAnimationActivity activity) { return activity.binding; }
 
-    public static WidgetScanBinding getNewCountBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getNewCountBinding(FastAnimationActivity activity) { return activity.binding; }
 
-    public static WidgetScanBinding getStrangerCountBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getStrangerCountBinding(FastAnimationActivity activity) { return activity.binding; }
 
-    public static WidgetScanBinding getKnownCountBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getKnownCountBinding(FastAnimationActivity activity) { return activity.binding; }
 
-    public static WidgetScanBinding getIconXBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getIconXBinding(FastAnimationActivity activity) { return activity.binding; }
 
-    public static WidgetScanBinding getIconYBinding(FastAnimationActivity a) { return a.binding; }
+    public static WidgetScanBinding getIconYBinding(FastAnimationActivity activity) { return activity.binding; }
 
-    public static int getNewCount(FastAnimationActivity a) { return a.newCount; }
+    public static int getNewCount(FastAnimationActivity activity) { return activity.newCount; }
 
-    public static int getStrangerCount(FastAnimationActivity a) { return a.strangerCount; }
+    public static int getStrangerCount(FastAnimationActivity activity) { return activity.strangerCount; }
 
-    public static int getKnownCount(FastAnimationActivity a) { return a.knownCount; }
+    public static int getKnownCount(FastAnimationActivity activity) { return activity.knownCount; }
 
     public final Runnable finisher = new FastAnimationFinisher(this);
 

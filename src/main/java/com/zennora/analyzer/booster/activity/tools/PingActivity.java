@@ -32,17 +32,17 @@ public class PingActivity extends BaseActivity<PingBinding> implements View.OnCl
     public Ping ping;
     public PingTask task;
 
-    public static PingPresenter getPresenter(PingActivity a) { return a.presenter; }
+    public static PingPresenter getPresenter(PingActivity activity) { return activity.presenter; }
 
-    public static void setPing(PingActivity a, Ping ping) { a.ping = ping; }
+    public static void setPing(PingActivity activity, Ping ping) { activity.ping = ping; }
 
-    public static Ping getPing(PingActivity a) { return a.ping; }
+    public static Ping getPing(PingActivity activity) { return activity.ping; }
 
-    public static PingBaseBinding getScrollBinding(PingActivity a) { return a.binding; }
+    public static PingBaseBinding getScrollBinding(PingActivity activity) { return activity.binding; }
 
-    public static PingBaseBinding getProgressBinding(PingActivity a) { return a.binding; }
+    public static PingBaseBinding getProgressBinding(PingActivity activity) { return activity.binding; }
 
-    public static PingBaseBinding getButtonBinding(PingActivity a) { return a.binding; }
+    public static PingBaseBinding getButtonBinding(PingActivity activity) { return activity.binding; }
 
     @Override
     public int getLayoutId() {

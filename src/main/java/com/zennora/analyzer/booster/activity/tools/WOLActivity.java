@@ -32,10 +32,10 @@ public class WOLActivity extends BaseActivity<WakeHistoryBinding> implements Wak
     public final WakePresenter presenter = new WakePresenter();
     public WakeHistoryAdapter adapter;
 
-    public static WakePresenter getPresenter(WOLActivity a) { return a.presenter; }
+    public static WakePresenter getPresenter(WOLActivity activity) { return activity.presenter; }
 
-    public static void confirmItem(WOLActivity a, AlertDialog dialog, PortScanBaseBinding b) {
-        a.presenter.wakeDevice(dialog, b.editMacAddress.getText().toString().trim(),
+    public static void confirmItem(WOLActivity activity, AlertDialog dialog, PortScanBaseBinding b) {
+        activity.presenter.wakeDevice(dialog, b.editMacAddress.getText().toString().trim(),
                 b.editHostAddress.getText().toString().trim(), b.editPort.getText().toString().trim());
     }
 

@@ -33,22 +33,22 @@ public class SignalActivity extends BaseActivity<WifiDetailBinding> {
     public final Handler handler = new Handler();
     public SignalReceiver receiver;
 
-    public static Handler getHandler(SignalActivity a) {
-        return a.handler;
+    public static Handler getHandler(SignalActivity activity) {
+        return activity.handler;
     }
 
-    public static void refreshSignal(SignalActivity a) {
-        a.refresh();
+    public static void refreshSignal(SignalActivity activity) {
+        activity.refresh();
     }
 
-    public static void showSignal(SignalActivity a, int value) {
-        a.binding.tvSignalPercent.setText(String.valueOf(value));
-        a.binding.avProgressSignal.getModels().get(0).setProgress(value);
-        a.binding.avProgressSignal.invalidate();
+    public static void showSignal(SignalActivity activity, int value) {
+        activity.binding.tvSignalPercent.setText(String.valueOf(value));
+        activity.binding.avProgressSignal.getModels().get(0).setProgress(value);
+        activity.binding.avProgressSignal.invalidate();
     }
 
-    public static void stopTest(SignalActivity a) {
-        a.finish();
+    public static void stopTest(SignalActivity activity) {
+        activity.finish();
     }
 
     @Override

@@ -30,34 +30,34 @@ public class SignalResultActivity extends BaseActivity<BoostResultBinding> imple
 
     public final Handler handler = new Handler();
 
-    public static BoostResultBinding getHeightBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getHeightBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getHeightUpdateBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getHeightUpdateBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getIconXBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getIconXBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getIconYBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getIconYBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getTitleXBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getTitleXBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getTitleMarginBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getTitleMarginBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getParentBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getParentBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getRemovedBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getRemovedBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getInsertedBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getInsertedBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getContentBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getContentBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getScrollBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getScrollBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static void onHeaderMoved(SignalResultActivity a) {
-        a.handler.post(new SignalResultScrollRunnable(a));
+    public static void onHeaderMoved(SignalResultActivity activity) {
+        activity.handler.post(new SignalResultScrollRunnable(activity));
     }
 
-    public static void onResultReady(SignalResultActivity a) {
-        a.collapseHeader();
+    public static void onResultReady(SignalResultActivity activity) {
+        activity.collapseHeader();
     }
 
     @Override

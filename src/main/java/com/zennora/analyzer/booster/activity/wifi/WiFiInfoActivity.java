@@ -31,11 +31,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class WiFiInfoActivity extends BaseActivity<WifiInfoBinding> {
 
-    public static InfoBaseBinding getAdBinding(WiFiInfoActivity a) { return a.binding; }
+    public static InfoBaseBinding getAdBinding(WiFiInfoActivity activity) { return activity.binding; }
 
-    public static WifiInfoBinding getHostVisibilityBinding(WiFiInfoActivity a) { return a.binding; }
+    public static WifiInfoBinding getHostVisibilityBinding(WiFiInfoActivity activity) { return activity.binding; }
 
-    public static WifiInfoBinding getHostTextBinding(WiFiInfoActivity a) { return a.binding; }
+    public static WifiInfoBinding getHostTextBinding(WiFiInfoActivity activity) { return activity.binding; }
 
     @Override
     public int getLayoutId() {

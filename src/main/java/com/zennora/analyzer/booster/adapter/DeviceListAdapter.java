@@ -79,21 +79,21 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.Ho
             return;
         }
         final HostInfo host = (HostInfo) row;
-        final DeviceItemBaseBinding b = (DeviceItemBaseBinding) holder.binding;
-        final Context context = b.getRoot().getContext();
-        b.tvItemDeviceName.setText(nameOf(context, host));
-        b.tvItemIp.setText(host.ipAddress);
-        b.tvDeviceBrand.setText(host.brand != null ? host.brand : context.getString(R.string.unknown));
-        b.ivItemMarked.setVisibility(isMarked(host) ? View.VISIBLE : View.GONE);
-        b.btnSign.setVisibility(isMarked(host) ? View.GONE : View.VISIBLE);
-        b.btnSign.setOnClickListener(new View.OnClickListener() {
+        final DeviceItemBaseBinding itemBinding = (DeviceItemBaseBinding) holder.binding;
+        final Context context = itemBinding.getRoot().getContext();
+        itemBinding.tvItemDeviceName.setText(nameOf(context, host));
+        itemBinding.tvItemIp.setText(host.ipAddress);
+        itemBinding.tvDeviceBrand.setText(host.brand != null ? host.brand : context.getString(R.string.unknown));
+        itemBinding.ivItemMarked.setVisibility(isMarked(host) ? View.VISIBLE : View.GONE);
+        itemBinding.btnSign.setVisibility(isMarked(host) ? View.GONE : View.VISIBLE);
+        itemBinding.btnSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DeviceDetailActivity.mark(host);
                 notifyDataSetChanged();
             }
         });
-        b.getRoot().setOnClickListener(new View.OnClickListener() {
+        itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 context.startActivity(new Intent(context, DeviceDetailActivity.class).putExtra("host", host));

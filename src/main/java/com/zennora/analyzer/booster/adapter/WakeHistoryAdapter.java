@@ -29,16 +29,15 @@ public class WakeHistoryAdapter extends RecyclerView.Adapter<WakeHistoryAdapter.
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HostEntryBinding b = ViewBinder.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_wol_item, parent, false);
-        return new Holder(b);
+        return new Holder(ViewBinder.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_wol_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        Device d = devices.get(position);
-        holder.binding.macView.setText(d.mac);
-        holder.binding.hostView.setText(d.ip);
-        holder.binding.portView.setText(d.port);
+        Device device = devices.get(position);
+        holder.binding.macView.setText(device.mac);
+        holder.binding.hostView.setText(device.ip);
+        holder.binding.portView.setText(device.port);
     }
 
     @Override

@@ -90,14 +90,14 @@ public class PingActivity extends BaseActivity<PingBinding> implements View.OnCl
     }
 
     public void showSettingDialog() {
-        PingSettingsBinding b = ViewBinder.inflate(getLayoutInflater(), R.layout.dialog_ping_setting, null, false);
-        EditText[] fields = PingPresenter.fields(b);
+        PingSettingsBinding settingsBinding = ViewBinder.inflate(getLayoutInflater(), R.layout.dialog_ping_setting, null, false);
+        EditText[] fields = PingPresenter.fields(settingsBinding);
         for (int i = 0; i < fields.length; i++) {
             fields[i].setText(String.valueOf(presenter.getSetting(i)));
         }
-        new AlertDialog.Builder(this).setTitle(R.string.label_ping_setting).setView(b.getRoot())
-                .setPositiveButton(R.string.label_save, new PingItemSaveListener(this, b))
-                .setNegativeButton(R.string.label_reset, new PingItemRemoveListener(this, b))
+        new AlertDialog.Builder(this).setTitle(R.string.label_ping_setting).setView(settingsBinding.getRoot())
+                .setPositiveButton(R.string.label_save, new PingItemSaveListener(this, settingsBinding))
+                .setNegativeButton(R.string.label_reset, new PingItemRemoveListener(this, settingsBinding))
                 .show();
     }
 

@@ -31,8 +31,8 @@ public class PingPresenter {
     }
 
     /** The dialog's fields in the order of KEYS. */
-    public static EditText[] fields(PingSettingsBaseBinding b) {
-        return new EditText[] {b.editPingCount, b.editPortTimeout, b.editPacketSize, b.editTimeToLive, b.editPingsInterval};
+    public static EditText[] fields(PingSettingsBaseBinding settingsBinding) {
+        return new EditText[] {settingsBinding.editPingCount, settingsBinding.editPortTimeout, settingsBinding.editPacketSize, settingsBinding.editTimeToLive, settingsBinding.editPingsInterval};
     }
 
     public static SharedPreferences prefs() {
@@ -62,9 +62,9 @@ public class PingPresenter {
     }
 
     /** Stores each filled-in field; a field left empty keeps its stored value. */
-    public void saveItem(PingSettingsBaseBinding b) {
+    public void saveItem(PingSettingsBaseBinding settingsBinding) {
         SharedPreferences.Editor editor = prefs().edit();
-        EditText[] fields = fields(b);
+        EditText[] fields = fields(settingsBinding);
         for (int i = 0; i < fields.length; i++) {
             String text = fields[i].getText().toString().trim();
             if (!TextUtils.isEmpty(text)) {
@@ -75,7 +75,7 @@ public class PingPresenter {
     }
 
     /** Drops the stored settings, so the defaults apply again. */
-    public void removeItem(PingSettingsBaseBinding b) {
+    public void removeItem(PingSettingsBaseBinding settingsBinding) {
         SharedPreferences.Editor editor = prefs().edit();
         for (String key : KEYS) {
             editor.remove(key);

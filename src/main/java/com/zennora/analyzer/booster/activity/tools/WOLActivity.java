@@ -34,9 +34,9 @@ public class WOLActivity extends BaseActivity<WakeHistoryBinding> implements Wak
 
     public static WakePresenter getPresenter(WOLActivity activity) { return activity.presenter; }
 
-    public static void confirmItem(WOLActivity activity, AlertDialog dialog, PortScanBaseBinding b) {
-        activity.presenter.wakeDevice(dialog, b.editMacAddress.getText().toString().trim(),
-                b.editHostAddress.getText().toString().trim(), b.editPort.getText().toString().trim());
+    public static void confirmItem(WOLActivity activity, AlertDialog dialog, PortScanBaseBinding formBinding) {
+        activity.presenter.wakeDevice(dialog, formBinding.editMacAddress.getText().toString().trim(),
+                formBinding.editHostAddress.getText().toString().trim(), formBinding.editPort.getText().toString().trim());
     }
 
     @Override
@@ -65,16 +65,16 @@ public class WOLActivity extends BaseActivity<WakeHistoryBinding> implements Wak
     }
 
     public void showWakeDialog(Device device) {
-        PortScanBinding b = ViewBinder.inflate(getLayoutInflater(), R.layout.dialog_wake_on_lan, null, false);
+        PortScanBinding formBinding = ViewBinder.inflate(getLayoutInflater(), R.layout.dialog_wake_on_lan, null, false);
         if (device != null) {
-            b.editMacAddress.setText(device.mac);
-            b.editHostAddress.setText(device.ip);
-            b.editPort.setText(device.port);
+            formBinding.editMacAddress.setText(device.mac);
+            formBinding.editHostAddress.setText(device.ip);
+            formBinding.editPort.setText(device.port);
         }
-        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.label_wake_on_lan).setView(b.getRoot())
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.label_wake_on_lan).setView(formBinding.getRoot())
                 .setPositiveButton(R.string.label_wake, null).setNegativeButton(R.string.cancel, null).show();
         // Set after show, so a failed wake leaves the dialog open.
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new WolConfirmClickListener(this, dialog, b));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new WolConfirmClickListener(this, dialog, formBinding));
     }
 
     public void onItemClick(int position) {

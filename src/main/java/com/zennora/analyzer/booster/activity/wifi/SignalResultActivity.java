@@ -103,14 +103,14 @@ public class SignalResultActivity extends BaseActivity<BoostResultBinding> imple
      * Shrinks the header to a bar holding the icon at its top left and the texts beside it.
      */
     public final void collapseHeader() {
-        SignalResultBaseBinding h = binding.signalResultLayout;
+        SignalResultBaseBinding header = binding.signalResultLayout;
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        int icon = h.finishIcon.getHeight();
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) h.textContainer.getLayoutParams();
+        int icon = header.finishIcon.getHeight();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) header.textContainer.getLayoutParams();
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1).setDuration(500);
-        animator.addUpdateListener(new SignalResultAnimator(this, h.rootLayout.getHeight(), icon + 2 * pad,
-                pad, h.finishIcon.getLeft(), h.finishIcon.getTop() - pad, icon + 2 * pad, h.textContainer.getLeft(),
-                params, pad - h.finishIcon.getBottom(), params.topMargin));
+        animator.addUpdateListener(new SignalResultAnimator(this, header.rootLayout.getHeight(), icon + 2 * pad,
+                pad, header.finishIcon.getLeft(), header.finishIcon.getTop() - pad, icon + 2 * pad, header.textContainer.getLeft(),
+                params, pad - header.finishIcon.getBottom(), params.topMargin));
         animator.addListener(new SignalResultAnimatorListener(this));
         animator.start();
     }

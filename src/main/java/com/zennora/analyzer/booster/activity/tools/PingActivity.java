@@ -32,17 +32,17 @@ public class PingActivity extends BaseActivity<PingBinding> implements View.OnCl
     public Ping ping;
     public PingTask task;
 
-    public static PingPresenter getPresenter(PingActivity a) { return a.presenter; }
+    public static PingPresenter getPresenter(PingActivity activity) { return activity.presenter; }
 
-    public static void setPing(PingActivity a, Ping ping) { a.ping = ping; }
+    public static void setPing(PingActivity activity, Ping ping) { activity.ping = ping; }
 
-    public static Ping getPing(PingActivity a) { return a.ping; }
+    public static Ping getPing(PingActivity activity) { return activity.ping; }
 
-    public static PingBaseBinding getScrollBinding(PingActivity a) { return a.binding; }
+    public static PingBaseBinding getScrollBinding(PingActivity activity) { return activity.binding; }
 
-    public static PingBaseBinding getProgressBinding(PingActivity a) { return a.binding; }
+    public static PingBaseBinding getProgressBinding(PingActivity activity) { return activity.binding; }
 
-    public static PingBaseBinding getButtonBinding(PingActivity a) { return a.binding; }
+    public static PingBaseBinding getButtonBinding(PingActivity activity) { return activity.binding; }
 
     @Override
     public int getLayoutId() {
@@ -90,14 +90,14 @@ public class PingActivity extends BaseActivity<PingBinding> implements View.OnCl
     }
 
     public void showSettingDialog() {
-        PingSettingsBinding b = ViewBinder.inflate(getLayoutInflater(), R.layout.dialog_ping_setting, null, false);
-        EditText[] fields = PingPresenter.fields(b);
+        PingSettingsBinding settingsBinding = ViewBinder.inflate(getLayoutInflater(), R.layout.dialog_ping_setting, null, false);
+        EditText[] fields = PingPresenter.fields(settingsBinding);
         for (int i = 0; i < fields.length; i++) {
             fields[i].setText(String.valueOf(presenter.getSetting(i)));
         }
-        new AlertDialog.Builder(this).setTitle(R.string.label_ping_setting).setView(b.getRoot())
-                .setPositiveButton(R.string.label_save, new PingItemSaveListener(this, b))
-                .setNegativeButton(R.string.label_reset, new PingItemRemoveListener(this, b))
+        new AlertDialog.Builder(this).setTitle(R.string.label_ping_setting).setView(settingsBinding.getRoot())
+                .setPositiveButton(R.string.label_save, new PingItemSaveListener(this, settingsBinding))
+                .setNegativeButton(R.string.label_reset, new PingItemRemoveListener(this, settingsBinding))
                 .show();
     }
 

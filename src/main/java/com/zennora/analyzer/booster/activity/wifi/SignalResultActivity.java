@@ -30,34 +30,34 @@ public class SignalResultActivity extends BaseActivity<BoostResultBinding> imple
 
     public final Handler handler = new Handler();
 
-    public static BoostResultBinding getHeightBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getHeightBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getHeightUpdateBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getHeightUpdateBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getIconXBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getIconXBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getIconYBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getIconYBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getTitleXBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getTitleXBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getTitleMarginBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getTitleMarginBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getParentBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getParentBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getRemovedBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getRemovedBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getInsertedBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getInsertedBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getContentBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getContentBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static BoostResultBinding getScrollBinding(SignalResultActivity a) { return a.binding; }
+    public static BoostResultBinding getScrollBinding(SignalResultActivity activity) { return activity.binding; }
 
-    public static void onHeaderMoved(SignalResultActivity a) {
-        a.handler.post(new SignalResultScrollRunnable(a));
+    public static void onHeaderMoved(SignalResultActivity activity) {
+        activity.handler.post(new SignalResultScrollRunnable(activity));
     }
 
-    public static void onResultReady(SignalResultActivity a) {
-        a.collapseHeader();
+    public static void onResultReady(SignalResultActivity activity) {
+        activity.collapseHeader();
     }
 
     @Override
@@ -103,14 +103,14 @@ public class SignalResultActivity extends BaseActivity<BoostResultBinding> imple
      * Shrinks the header to a bar holding the icon at its top left and the texts beside it.
      */
     public final void collapseHeader() {
-        SignalResultBaseBinding h = binding.signalResultLayout;
+        SignalResultBaseBinding header = binding.signalResultLayout;
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        int icon = h.finishIcon.getHeight();
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) h.textContainer.getLayoutParams();
+        int icon = header.finishIcon.getHeight();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) header.textContainer.getLayoutParams();
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1).setDuration(500);
-        animator.addUpdateListener(new SignalResultAnimator(this, h.rootLayout.getHeight(), icon + 2 * pad,
-                pad, h.finishIcon.getLeft(), h.finishIcon.getTop() - pad, icon + 2 * pad, h.textContainer.getLeft(),
-                params, pad - h.finishIcon.getBottom(), params.topMargin));
+        animator.addUpdateListener(new SignalResultAnimator(this, header.rootLayout.getHeight(), icon + 2 * pad,
+                pad, header.finishIcon.getLeft(), header.finishIcon.getTop() - pad, icon + 2 * pad, header.textContainer.getLeft(),
+                params, pad - header.finishIcon.getBottom(), params.topMargin));
         animator.addListener(new SignalResultAnimatorListener(this));
         animator.start();
     }

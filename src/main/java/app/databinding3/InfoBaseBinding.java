@@ -10,78 +10,78 @@ import android.widget.TextView;
 import app.databinding2.ToolbarBindingBase;
 
 /**
- * Abstract holder for an info screen with two cards, a container, eleven numbered text views and
+ * Abstract holder for an info screen with two cards, an ad container, eleven text views and
  * an included toolbar. Every field is final and set once.
  */
 public abstract class InfoBaseBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cvInfoTop;
+  public final CardView cvAdContainer;
 
   @NonNull
-  public final CardView cvInfoBottom;
+  public final CardView cvWifiInfo;
 
   @NonNull
-  public final FrameLayout flInfoContainer;
+  public final FrameLayout flAdContainer;
 
   @NonNull
   public final ToolbarBindingBase titleInclude;
 
   @NonNull
-  public final TextView tvInfo1;
+  public final TextView tvDeviceIp;
 
   @NonNull
-  public final TextView tvInfo2;
+  public final TextView tvDeviceMac;
 
   @NonNull
-  public final TextView tvInfo3;
+  public final TextView tvNetIp;
 
   @NonNull
-  public final TextView tvInfo4;
+  public final TextView tvWifiBroadcastAddress;
 
   @NonNull
-  public final TextView tvInfo5;
+  public final TextView tvWifiChannel;
 
   @NonNull
-  public final TextView tvInfo6;
+  public final TextView tvWifiDns1;
 
   @NonNull
-  public final TextView tvInfo7;
+  public final TextView tvWifiDns2;
 
   @NonNull
-  public final TextView tvInfo8;
+  public final TextView tvWifiFrequency;
 
   @NonNull
-  public final TextView tvInfo9;
+  public final TextView tvWifiGateway;
 
   @NonNull
-  public final TextView tvInfo10;
+  public final TextView tvWifiMac;
 
   @NonNull
-  public final TextView tvInfo11;
+  public final TextView tvWifiNetmask;
 
   public InfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cvInfoTop, CardView cvInfoBottom, FrameLayout flInfoContainer,
-      ToolbarBindingBase titleInclude, TextView tvInfo1, TextView tvInfo2, TextView tvInfo3,
-      TextView tvInfo4, TextView tvInfo5, TextView tvInfo6, TextView tvInfo7, TextView tvInfo8,
-      TextView tvInfo9, TextView tvInfo10, TextView tvInfo11) {
+      CardView cvAdContainer, CardView cvWifiInfo, FrameLayout flAdContainer,
+      ToolbarBindingBase titleInclude, TextView tvDeviceIp, TextView tvDeviceMac, TextView tvNetIp,
+      TextView tvWifiBroadcastAddress, TextView tvWifiChannel, TextView tvWifiDns1, TextView tvWifiDns2, TextView tvWifiFrequency,
+      TextView tvWifiGateway, TextView tvWifiMac, TextView tvWifiNetmask) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cvInfoTop = cvInfoTop;
-    this.cvInfoBottom = cvInfoBottom;
-    this.flInfoContainer = flInfoContainer;
+    this.cvAdContainer = cvAdContainer;
+    this.cvWifiInfo = cvWifiInfo;
+    this.flAdContainer = flAdContainer;
     this.titleInclude = titleInclude;
     // Registers the toolbar include as nested right after it is assigned. The plain views assigned
     // after it are not registered.
     setContainedBinding(this.titleInclude);
-    this.tvInfo1 = tvInfo1;
-    this.tvInfo2 = tvInfo2;
-    this.tvInfo3 = tvInfo3;
-    this.tvInfo4 = tvInfo4;
-    this.tvInfo5 = tvInfo5;
-    this.tvInfo6 = tvInfo6;
-    this.tvInfo7 = tvInfo7;
-    this.tvInfo8 = tvInfo8;
-    this.tvInfo9 = tvInfo9;
-    this.tvInfo10 = tvInfo10;
-    this.tvInfo11 = tvInfo11;
+    this.tvDeviceIp = tvDeviceIp;
+    this.tvDeviceMac = tvDeviceMac;
+    this.tvNetIp = tvNetIp;
+    this.tvWifiBroadcastAddress = tvWifiBroadcastAddress;
+    this.tvWifiChannel = tvWifiChannel;
+    this.tvWifiDns1 = tvWifiDns1;
+    this.tvWifiDns2 = tvWifiDns2;
+    this.tvWifiFrequency = tvWifiFrequency;
+    this.tvWifiGateway = tvWifiGateway;
+    this.tvWifiMac = tvWifiMac;
+    this.tvWifiNetmask = tvWifiNetmask;
   }
 }

@@ -15,7 +15,7 @@ public class WiFiAdListener implements AdLoadListener {
 
 	@Override
 	public void onAdLoaded() {
-		WiFiInfoActivity.getAdBinding(this.activity).cvInfoTop.setVisibility(View.VISIBLE);
+		WiFiInfoActivity.getAdBinding(this.activity).cvAdContainer.setVisibility(View.VISIBLE);
 	}
 
 	@Override

@@ -58,18 +58,18 @@ public class WiFiInfoActivity extends BaseActivity<WifiInfoBinding> {
         WifiInfo info = wifiManager.getConnectionInfo();
         DhcpInfo dhcp = wifiManager.getDhcpInfo();
         int ip = info.getIpAddress();
-        binding.tvInfo1.setText(Formatter.formatIpAddress(ip));
-        binding.tvInfo2.setText(info.getMacAddress());
-        binding.tvInfo3.setText(Formatter.formatIpAddress(ip & dhcp.netmask));
-        binding.tvInfo4.setText(Formatter.formatIpAddress((ip & dhcp.netmask) | ~dhcp.netmask));
-        binding.tvInfo5.setText(String.valueOf(ChannelTable.getChannelInfo(info.getFrequency()).channel));
-        binding.tvInfo6.setText(Formatter.formatIpAddress(dhcp.dns1));
-        binding.tvInfo7.setText(Formatter.formatIpAddress(dhcp.dns2));
-        binding.tvInfo8.setText(info.getFrequency() + " MHz");
-        binding.tvInfo9.setText(Formatter.formatIpAddress(dhcp.gateway));
-        binding.tvInfo10.setText(info.getBSSID());
-        binding.tvInfo11.setText(Formatter.formatIpAddress(dhcp.netmask));
-        AdManager.getInstance().showBanner(this, binding.flInfoContainer, "wifi_info",
+        binding.tvDeviceIp.setText(Formatter.formatIpAddress(ip));
+        binding.tvDeviceMac.setText(info.getMacAddress());
+        binding.tvNetIp.setText(Formatter.formatIpAddress(ip & dhcp.netmask));
+        binding.tvWifiBroadcastAddress.setText(Formatter.formatIpAddress((ip & dhcp.netmask) | ~dhcp.netmask));
+        binding.tvWifiChannel.setText(String.valueOf(ChannelTable.getChannelInfo(info.getFrequency()).channel));
+        binding.tvWifiDns1.setText(Formatter.formatIpAddress(dhcp.dns1));
+        binding.tvWifiDns2.setText(Formatter.formatIpAddress(dhcp.dns2));
+        binding.tvWifiFrequency.setText(info.getFrequency() + " MHz");
+        binding.tvWifiGateway.setText(Formatter.formatIpAddress(dhcp.gateway));
+        binding.tvWifiMac.setText(info.getBSSID());
+        binding.tvWifiNetmask.setText(Formatter.formatIpAddress(dhcp.netmask));
+        AdManager.getInstance().showBanner(this, binding.flAdContainer, "wifi_info",
                 WiFiADModel.AD_MODEL_LIGHT_MIDDLE, false, new WiFiAdListener(this));
         Observable.create(new WiFiInfoSource(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new WiFiHostObserver(this));

@@ -21,27 +21,27 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
   @NonNull
   public final ImageView rightIcon;
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rlBattery;
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout rlTime;
   @NonNull
   public final SildingFinishLayout finishLayout;
   @NonNull
-  public final TextView titleOne;
+  public final TextView tvAppTitle;
   @NonNull
-  public final TextView titleTwo;
+  public final TextView tvBatteryBg;
   @NonNull
-  public final TextView titleThree;
+  public final TextView tvBatteryText;
   @NonNull
-  public final TextView titleFour;
+  public final TextView tvDay;
   @NonNull
-  public final TextView titleFive;
+  public final TextView tvLocalTime;
   @NonNull
-  public final TextView titleSix;
+  public final TextView tvMonth;
   @NonNull
-  public final TextView titleSeven;
+  public final TextView tvTitleInfo;
   @NonNull
-  public final TextView titleEight;
+  public final TextView tvUnlock;
 
   /**
    * Parameter order must match the slot casts in MainScreenBinding. The eight TextViews are filled
@@ -49,24 +49,24 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
    */
   public MainScreenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RouterManagerBaseBinding includedRouterManager, ImageView leftIcon, ImageView rightIcon,
-      RelativeLayout rootLayout, RelativeLayout contentLayout, SildingFinishLayout finishLayout,
-      TextView titleOne, TextView titleTwo, TextView titleThree, TextView titleFour,
-      TextView titleFive, TextView titleSix, TextView titleSeven, TextView titleEight) {
+      RelativeLayout rlBattery, RelativeLayout rlTime, SildingFinishLayout finishLayout,
+      TextView tvAppTitle, TextView tvBatteryBg, TextView tvBatteryText, TextView tvDay,
+      TextView tvLocalTime, TextView tvMonth, TextView tvTitleInfo, TextView tvUnlock) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedRouterManager = includedRouterManager;
     setContainedBinding(this.includedRouterManager);
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
+    this.rlBattery = rlBattery;
+    this.rlTime = rlTime;
     this.finishLayout = finishLayout;
-    this.titleOne = titleOne;
-    this.titleTwo = titleTwo;
-    this.titleThree = titleThree;
-    this.titleFour = titleFour;
-    this.titleFive = titleFive;
-    this.titleSix = titleSix;
-    this.titleSeven = titleSeven;
-    this.titleEight = titleEight;
+    this.tvAppTitle = tvAppTitle;
+    this.tvBatteryBg = tvBatteryBg;
+    this.tvBatteryText = tvBatteryText;
+    this.tvDay = tvDay;
+    this.tvLocalTime = tvLocalTime;
+    this.tvMonth = tvMonth;
+    this.tvTitleInfo = tvTitleInfo;
+    this.tvUnlock = tvUnlock;
   }
 }

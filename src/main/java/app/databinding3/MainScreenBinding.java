@@ -26,7 +26,7 @@ public class MainScreenBinding extends MainScreenBaseBinding {
         new int[] {2}, new int[] {R.layout.include_lock_screen_layout});
     sViewsWithIds = new SparseIntArray();
     // Ids take slots 3 to 14. Slots 0 and 1 have no id entry: slot 0 is the root, finishLayout,
-    // and slot 1 is rootLayout2.
+    // and slot 1 is mBoundView1.
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.rl_time, 3);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.iv_block_wifi_thief_logo, 4);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_app_title, 5);
@@ -41,15 +41,15 @@ public class MainScreenBinding extends MainScreenBaseBinding {
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_unlock, 14);
   }
   @NonNull
-  public final LinearLayout rootLayout2;
+  public final LinearLayout mBoundView1;
   public long mDirtyFlags = -1;
   public MainScreenBinding(@Nullable android.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
     // 15 slots, numbered 0 to 14.
     this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 15, sIncludes, sViewsWithIds));
   }
   public MainScreenBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-    // Slots map by number, not by field name. For example, rootLayout gets slot 8 (rl_battery),
-    // contentLayout slot 3 (rl_time) and titleOne slot 5 (tv_app_title).
+    // Slots map by number, not by field name. For example, rlBattery gets slot 8 (rl_battery),
+    // rlTime slot 3 (rl_time) and tvAppTitle slot 5 (tv_app_title).
     super(_bindingComponent, _root, 1
         , (RouterManagerBaseBinding) _bindings[2]
         , (ImageView) _bindings[4]
@@ -65,9 +65,9 @@ public class MainScreenBinding extends MainScreenBaseBinding {
         , (TextView) _bindings[11]
         , (TextView) _bindings[13]
         , (TextView) _bindings[14]);
-    this.rootLayout2 = (LinearLayout) _bindings[1];
-    this.rootLayout2.setTag(null);
-    // finishLayout comes from slot 0, the root, so its tag is cleared along with rootLayout2's.
+    this.mBoundView1 = (LinearLayout) _bindings[1];
+    this.mBoundView1.setTag(null);
+    // finishLayout comes from slot 0, the root, so its tag is cleared along with mBoundView1's.
     this.finishLayout.setTag(null);
     setRootTag(_root);
     invalidateAll();

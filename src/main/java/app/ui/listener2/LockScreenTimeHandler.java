@@ -30,7 +30,7 @@ public class LockScreenTimeHandler extends Handler {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             String date = df.format(calendar.getTime());
-            ((MainScreenBaseBinding) LockScreenActivity.getBinding(activity)).titleFive.setText(date);
+            ((MainScreenBaseBinding) LockScreenActivity.getBinding(activity)).tvLocalTime.setText(date);
         }
     }
 }

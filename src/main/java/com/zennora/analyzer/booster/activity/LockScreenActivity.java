@@ -318,18 +318,18 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
         String strDate = dateFormat.format(cal.getTime());
 
 
-        binding.titleFive.setText(strDate);
+        binding.tvLocalTime.setText(strDate);
 
         Calendar c = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());
 
         // Calendar.MONTH is zero-based, and +1 maps it onto getMonthName's 1 to 12, so 0 gives
         // "January".
-        binding.titleSix.setText(getMonthName(c.get(Calendar.MONTH) + 1));
+        binding.tvMonth.setText(getMonthName(c.get(Calendar.MONTH) + 1));
         // The English ordinal suffix: 1st, 2nd, 3rd, 21st, 22nd, 23rd and 31st, else "th".
         int day = c.get(Calendar.DAY_OF_MONTH);
         String suffix = day == 1 || day == 21 || day == 31 ? "st" : day == 2 || day == 22 ? "nd" : day == 3 || day == 23 ? "rd" : "th";
-        binding.titleFour.setText(day + suffix);
+        binding.tvDay.setText(day + suffix);
     }
 
     private class BatteryReceiver extends BroadcastReceiver {
@@ -340,12 +340,12 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
             // Integer percent of level over scale, for example 45 of 50 gives 90. The bar width is
             // per minus 4 dp, so 90% gives 86 dp.
             int per = (level * 100) / max;
-            ViewGroup.LayoutParams lp = binding.titleTwo
+            ViewGroup.LayoutParams lp = binding.tvBatteryBg
                     .getLayoutParams();
             lp.width = AppActions.dpToPx(LockScreenActivity.this.getApplicationContext(),
                     per - 4);
-            binding.titleTwo.setLayoutParams(lp);
-            binding.titleThree.setText(per + "%");
+            binding.tvBatteryBg.setLayoutParams(lp);
+            binding.tvBatteryText.setText(per + "%");
         }
     }
 

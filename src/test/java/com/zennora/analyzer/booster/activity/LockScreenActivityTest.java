@@ -50,7 +50,7 @@ public class LockScreenActivityTest {
         assertEquals("2", panel.tvOnlineDevices.getText().toString());
         assertEquals("0", panel.tvKnownDeviceNum.getText().toString());
         assertEquals("LoopNet", panel.tvWifiYouFamily.getText().toString());
-        assertTrue(activity.binding.titleFive.getText().toString().matches("\\d\\d:\\d\\d"));
+        assertTrue(activity.binding.tvLocalTime.getText().toString().matches("\\d\\d:\\d\\d"));
 
         panel.routerManagerCard.performClick();
         assertEquals(FragmentContainerActivity.class.getName(),

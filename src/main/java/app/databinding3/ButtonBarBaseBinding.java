@@ -11,17 +11,17 @@ import android.widget.Button;
  */
 public abstract class ButtonBarBaseBinding extends ViewDataBinding {
   @NonNull
-  public final Button buttonOne;
+  public final Button btnEmptyFolderCleaner;
   @NonNull
-  public final Button buttonTwo;
+  public final Button btnFastCharger;
   @NonNull
-  public final Button buttonThree;
+  public final Button btnRestorePhoto;
 
   public ButtonBarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonOne, Button buttonTwo, Button buttonThree) {
+      Button btnEmptyFolderCleaner, Button btnFastCharger, Button btnRestorePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
-    this.buttonThree = buttonThree;
+    this.btnEmptyFolderCleaner = btnEmptyFolderCleaner;
+    this.btnFastCharger = btnFastCharger;
+    this.btnRestorePhoto = btnRestorePhoto;
   }
 }

@@ -54,7 +54,7 @@ public class BoostResultBinding extends ResultBaseBinding {
   }
 
   public BoostResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // vsResultSignal takes slot 1 and signalResultLayout takes slot 2, matching the include order
+    // viewTitle takes slot 1 and signalResultLayout takes slot 2, matching the include order
     // declared above.
     super(bindingComponent, root, 2, (LinearLayout) bindings[4], (TextView) bindings[5], (CardView) bindings[6], (CardView) bindings[8], (FrameLayout) bindings[7], (ImageView) bindings[10], (ImageView) bindings[9], (ScrollView) bindings[3], (SignalResultBaseBinding) bindings[2], (ToolbarBaseBinding) bindings[1]
         );
@@ -74,7 +74,7 @@ public class BoostResultBinding extends ResultBaseBinding {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(this.vsResultSignal);
+    ViewDataBinding.executeBindingsOn(this.viewTitle);
     ViewDataBinding.executeBindingsOn(this.signalResultLayout);
   }
 
@@ -89,7 +89,7 @@ public class BoostResultBinding extends ResultBaseBinding {
         return true;
       }
     }
-    if (this.vsResultSignal.hasPendingBindings()) {
+    if (this.viewTitle.hasPendingBindings()) {
       return true;
     }
     if (this.signalResultLayout.hasPendingBindings()) {
@@ -105,7 +105,7 @@ public class BoostResultBinding extends ResultBaseBinding {
       this.dirtyFlags = 0x4L;
     }
     // Both includes are marked dirty, so a single call here refreshes the whole tree.
-    this.vsResultSignal.invalidateAll();
+    this.viewTitle.invalidateAll();
     this.signalResultLayout.invalidateAll();
     requestRebind();
   }

@@ -43,13 +43,13 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
   public final SignalResultBaseBinding signalResultLayout;
 
   @NonNull
-  public final ToolbarBaseBinding vsResultSignal;
+  public final ToolbarBaseBinding viewTitle;
 
   public ResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llTooltip, TextView boostResultHint, CardView cvAdContainer,
       CardView cvWifiMeter, FrameLayout flAdContainer, ImageView imArrow, ImageView imWifiMeter,
       ScrollView scrollViewSignalResult, SignalResultBaseBinding signalResultLayout,
-      ToolbarBaseBinding vsResultSignal) {
+      ToolbarBaseBinding viewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTooltip = llTooltip;
     this.boostResultHint = boostResultHint;
@@ -63,7 +63,7 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
     // Each nested binding is registered right after its field is assigned, so both includes are
     // registered in field order.
     setContainedBinding(this.signalResultLayout);
-    this.vsResultSignal = vsResultSignal;
-    setContainedBinding(this.vsResultSignal);
+    this.viewTitle = viewTitle;
+    setContainedBinding(this.viewTitle);
   }
 }

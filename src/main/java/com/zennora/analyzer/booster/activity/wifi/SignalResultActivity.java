@@ -72,7 +72,7 @@ public class SignalResultActivity extends BaseActivity<BoostResultBinding> imple
 
     @Override
     public Toolbar getToolbar() {
-        return binding.vsResultSignal.toolbar;
+        return binding.viewTitle.toolbar;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SignalResultActivity extends BaseActivity<BoostResultBinding> imple
     @Override
     public void setupListeners() {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.vsResultSignal.toolbar.setNavigationOnClickListener(new SignalResultClickListener(this));
+        binding.viewTitle.toolbar.setNavigationOnClickListener(new SignalResultClickListener(this));
         binding.cvWifiMeter.setOnClickListener(this);
     }
 

@@ -129,9 +129,9 @@ public class SignalScreensTest extends SpeedTestSupport {
 
         r.binding.cvWifiMeter.performClick();
         assertEquals("com.evretor.analyzer.view.activity.SignalStrengthActivity", nextStarted(r).getComponent().getClassName());
-        for (int i = 0; i < r.binding.vsResultSignal.toolbar.getChildCount(); i++) {
-            if (r.binding.vsResultSignal.toolbar.getChildAt(i) instanceof ImageButton) {
-                r.binding.vsResultSignal.toolbar.getChildAt(i).performClick();
+        for (int i = 0; i < r.binding.viewTitle.toolbar.getChildCount(); i++) {
+            if (r.binding.viewTitle.toolbar.getChildAt(i) instanceof ImageButton) {
+                r.binding.viewTitle.toolbar.getChildAt(i).performClick();
             }
         }
         assertEquals(MainActivity.class.getName(), nextStarted(r).getComponent().getClassName());

@@ -31,7 +31,7 @@ public abstract class DeviceDetailBinding extends ViewDataBinding {
                                   TextView deviceBrand, TextView deviceIp, TextView deviceMac,
                                   TextView deviceName, TextView deviceOs, FrameLayout flAdContainer,
                                   Button goToRoute, ImageView ivEdit, TextView tvAdContent,
-                                  ToolbarBindingBase v) {
+                                  ToolbarBindingBase toolBar) {
         super(bindingComponent, root, localFieldCount);
         this.fbBack = fbBack;
         this.fbShare = fbShare;
@@ -48,7 +48,7 @@ public abstract class DeviceDetailBinding extends ViewDataBinding {
         this.goToRoute = goToRoute;
         this.ivEdit = ivEdit;
         this.tvAdContent = tvAdContent;
-        this.toolBar = v;
+        this.toolBar = toolBar;
         // Registers the toolbar as a child of this binding. It is passed the field, so it must
         // stay after the assignment.
         setContainedBinding(this.toolBar);

@@ -10,9 +10,9 @@ import app.databinding2.ToolbarBindingBase;
 public abstract class PasswordContainerBinding extends ViewDataBinding {
 
     public PasswordContainerBinding(Object bindingComponent, View root, int localFieldCount,
-                                       FrameLayout fl, ToolbarBindingBase toolBar) {
+                                       FrameLayout flPassword, ToolbarBindingBase toolBar) {
         super(bindingComponent, root, localFieldCount);
-        this.flPassword = fl;
+        this.flPassword = flPassword;
         this.toolBar = toolBar;
         // Registers the included toolbar as a child binding. It is passed the field, so it must
         // follow the assignment.

@@ -39,20 +39,20 @@ public abstract class PingBaseBinding extends ViewDataBinding {
 
     public PingBaseBinding(Object bindingComponent, View root, int localFieldCount
         , Button btnPing
-        , EditText edit
+        , EditText editPing
         , LinearLayout lvPing
         , RelativeLayout lvPingInput
-        , ProgressBar pbar
+        , ProgressBar pbarLoading
         , ScrollView svPingContent
         , TextView tvContentTip
         , ToolbarBindingBase titleBinding
     ) {
         super(bindingComponent, root, localFieldCount);
         this.pingButton = btnPing;
-        this.pingEdit = edit;
+        this.pingEdit = editPing;
         this.pingContent = lvPing;
         this.pingInputLayout = lvPingInput;
-        this.progressBar = pbar;
+        this.progressBar = pbarLoading;
         this.contentScroll = svPingContent;
         this.contentTip = tvContentTip;
         this.titleBinding = titleBinding;

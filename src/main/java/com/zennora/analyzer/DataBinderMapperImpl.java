@@ -41,7 +41,7 @@ import app.databinding3.ToolsListBindingImpl;
 import app.databinding3.UseIntroBindingImpl;
 import app.databinding3.WakeHistoryBinding;
 import app.databinding3.WebRouterBindingImpl;
-import app.databinding3.WhoisBindingImpl;
+import app.databinding3.WhoisFormBindingImpl;
 import app.databinding3.WhoisBinding;
 import app.databinding3.WidgetScanBindingImpl;
 import app.databinding3.WifiDetailBinding;
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWHOIS: {
           if("layout/activity_whois_0".equals(tag)) {
-            return new WhoisBindingImpl(component, view);
+            return new WhoisFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_whois is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.ViewBinder;
-import app.databinding3.WhoisBinding2;
+import app.databinding3.WhoisFormBinding;
 import app.ui.callbacks.WhoisTask;
 
 import com.sgoei.wifimanager.connector.cennect.R;
@@ -18,9 +18,9 @@ import com.sgoei.wifimanager.connector.cennect.R;
  */
 public class WhoisFragment extends Fragment implements View.OnClickListener {
 
-    public WhoisBinding2 binding;
+    public WhoisFormBinding binding;
 
-    public static WhoisBinding2 getBinding(WhoisFragment fragment) {
+    public static WhoisFormBinding getBinding(WhoisFragment fragment) {
         return fragment.binding;
     }
 

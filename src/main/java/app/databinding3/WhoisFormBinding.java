@@ -13,9 +13,9 @@ import android.widget.TextView;
  * Base binding for the whois screen: an input box, a button, a progress bar and a scrolling result
  * area. All six views are final and set once here.
  */
-public abstract class WhoisBinding2 extends ViewDataBinding {
+public abstract class WhoisFormBinding extends ViewDataBinding {
 
-    public WhoisBinding2(Object bindingComponent, View root, int localFieldCount,
+    public WhoisFormBinding(Object bindingComponent, View root, int localFieldCount,
                             Button btnWhois, AutoCompleteTextView editWhois, ProgressBar pbarLoading,
                             ScrollView svContent, TextView tvContent, TextView tvContentTip) {
         super(bindingComponent, root, localFieldCount);

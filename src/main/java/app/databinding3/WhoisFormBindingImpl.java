@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 
-public class WhoisBindingImpl extends WhoisBinding2 {
+public class WhoisFormBindingImpl extends WhoisFormBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -31,11 +31,11 @@ public class WhoisBindingImpl extends WhoisBinding2 {
         sViewsWithIds.put(R.id.tv_content, 6);
     }
 
-    public WhoisBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WhoisFormBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
     }
-    public WhoisBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WhoisFormBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: slot 3 (btn_whois) first, then slot 1
         // (edit_whois). The two TextViews, slots 6 and 4, could be swapped without a compile
         // error.

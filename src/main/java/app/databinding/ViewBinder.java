@@ -74,7 +74,7 @@ public class ViewBinder {
         activity.setContentView(layoutId);
         // android.R.id.content is the container that setContentView fills, so counting starts at
         // 0.
-        ViewGroup root = (ViewGroup)
+        ViewGroup root =
                 activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bindChildren(bindingComponent, root, 0, layoutId);
     }

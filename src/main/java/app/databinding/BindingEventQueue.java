@@ -39,8 +39,8 @@ public class BindingEventQueue
         notifyCallbacks(target, REBIND, obtainEvent(startType, 0, count));
     }
 
-    public void notifyChanged(@NonNull BindingTarget target, int mode, int count){
-        notifyCallbacks(target, PROPERTY_CHANGED, obtainEvent(mode, 0, count));
+    public void notifyChanged(@NonNull BindingTarget target, int start, int count){
+        notifyCallbacks(target, PROPERTY_CHANGED, obtainEvent(start, 0, count));
     }
 
     /**

@@ -28,7 +28,7 @@ public class LockScreenTimeHandler extends Handler {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             String date = df.format(calendar.getTime());
-            LockScreenActivity.getBinding(activity).titleFive.setText(date);
+            LockScreenActivity.getBinding(activity).tvLocalTime.setText(date);
         }
     }
 }

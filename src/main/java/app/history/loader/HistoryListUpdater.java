@@ -1,5 +1,7 @@
 package app.history.loader;
 
+import android.view.View;
+
 import com.melnovio.test.fragment.HistoryFragment;
 
 import java.util.List;
@@ -22,13 +24,13 @@ public class HistoryListUpdater implements Runnable {
     @Override
     public void run() {
         try {
-            // The empty view is optional. When present it is shown (0) for an empty list and
-            // hidden (8) otherwise.
+            // The empty view is optional. When present it is shown for an empty list and
+            // hidden otherwise.
             if (HistoryFragment.getEmptyView(this.loader.fragment) != null) {
                 if (ListUtils.isEmpty(this.records)) {
-                    HistoryFragment.getEmptyView(this.loader.fragment).setVisibility(0);
+                    HistoryFragment.getEmptyView(this.loader.fragment).setVisibility(View.VISIBLE);
                 } else {
-                    HistoryFragment.getEmptyView(this.loader.fragment).setVisibility(8);
+                    HistoryFragment.getEmptyView(this.loader.fragment).setVisibility(View.GONE);
                 }
             }
             // The adapter gets the list as loaded, which is null when reading the store failed.

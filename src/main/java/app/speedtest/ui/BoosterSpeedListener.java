@@ -38,8 +38,8 @@ public class BoosterSpeedListener implements SpeedTestEvents.Listener {
         if (speedResult != null) {
             // suggest holds the raw download bytes per second as a decimal string.
             this.map.put("suggest", String.valueOf(speedResult.downloadSpeed));
-            this.record.setDownloadValue((double) speedResult.downloadSpeed);
-            this.record.setUploadValue((double) speedResult.uploadSpeed);
+            this.record.setDownloadValue(speedResult.downloadSpeed);
+            this.record.setUploadValue(speedResult.uploadSpeed);
             BoosterPresenter.setReady(this.presenter, true);
             // Progress results add four entries at once, so after suggest this holds once any
             // progress result has been stored. notifyResult still reports only once per test.

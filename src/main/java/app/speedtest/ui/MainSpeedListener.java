@@ -40,8 +40,8 @@ public class MainSpeedListener implements SpeedTestEvents.Listener {
     public void onComplete(SpeedTestEvents.Result speedResult) {
         if (speedResult != null) {
             this.map.put("suggest", String.valueOf(speedResult.downloadSpeed));
-            this.record.setDownloadValue((double) speedResult.downloadSpeed);
-            this.record.setUploadValue((double) speedResult.uploadSpeed);
+            this.record.setDownloadValue(speedResult.downloadSpeed);
+            this.record.setUploadValue(speedResult.uploadSpeed);
             MainPresenter.setReady(this.presenter, true);
             // Four entries arrive together with each stored progress result, so this holds once
             // one has landed. The result screen may then open before ping is in the map.

@@ -24,8 +24,8 @@ public class SignalMonitor implements SignalListener {
     public TimerTask timerTask;
 
     public Sample sample;
-    public double rxRate;
-    public double txRate;
+    public double rxBytes;
+    public double txBytes;
 
     public long rxTime;
     public long txTime;
@@ -65,26 +65,26 @@ public class SignalMonitor implements SignalListener {
 
     // Received bytes per second since the last call; deltas under 512 bytes count as zero.
     public final double computeRxRate() {
-        // rxRate holds the last byte counter, not a rate. Zero means there is no baseline yet, so
+        // rxBytes holds the last byte counter. Zero means there is no baseline yet, so
         // the first call only records one and returns 0.
-        if (rxRate != 0 && rxTime != 0) {
+        if (rxBytes != 0 && rxTime != 0) {
             double size = TrafficCounter.getRxBytes();
             long time = System.currentTimeMillis();
             // Small deltas still move the baseline, so they are dropped, not added to the next
             // reading.
-            if (size - rxRate < 512) {
-                rxRate = size;
+            if (size - rxBytes < 512) {
+                rxBytes = size;
                 rxTime = time;
                 return 0;
             }
             // Bytes per millisecond times 1000: 10240 bytes over 500 ms gives 20.48 * 1000 = 20480
             // bytes per second.
-            double speed = ((size - rxRate) / (time - rxTime));
-            rxRate = size;
+            double speed = ((size - rxBytes) / (time - rxTime));
+            rxBytes = size;
             rxTime = time;
             return (speed * 1000);
         } else {
-            rxRate = TrafficCounter.getRxBytes();
+            rxBytes = TrafficCounter.getRxBytes();
             rxTime = System.currentTimeMillis();
             return 0;
         }
@@ -93,20 +93,20 @@ public class SignalMonitor implements SignalListener {
     // Sent bytes per second since the last call; deltas under 258 bytes count as zero.
     public final double computeTxRate() {
         // Same scheme as computeRxRate, with its own baseline and a 258-byte threshold.
-        if (txRate != 0 && txTime != 0) {
+        if (txBytes != 0 && txTime != 0) {
             double size = TrafficCounter.getTxBytes();
             long time = System.currentTimeMillis();
-            if (size - txRate < 258) {
-                txRate = size;
+            if (size - txBytes < 258) {
+                txBytes = size;
                 txTime = time;
                 return 0;
             }
-            double speed = ((size - txRate) / (time - txTime));
-            txRate = size;
+            double speed = ((size - txBytes) / (time - txTime));
+            txBytes = size;
             txTime = time;
             return (speed * 1000);
         } else {
-            txRate = TrafficCounter.getTxBytes();
+            txBytes = TrafficCounter.getTxBytes();
             txTime = System.currentTimeMillis();
             return 0;
         }

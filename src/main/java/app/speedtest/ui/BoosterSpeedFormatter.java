@@ -13,10 +13,10 @@ import app.net.speedtest.SpeedTestEvents;
  * Turns raw byte-per-second speeds into display text and a unit. Each value ends in a space.
  */
 public class BoosterSpeedFormatter implements Function<SpeedTestEvents.Result, Map<String, String>> {
-    public final BoosterSpeedListener presenter;
+    public final BoosterSpeedListener speedListener;
 
-    public BoosterSpeedFormatter(BoosterSpeedListener presenter) {
-        this.presenter = presenter;
+    public BoosterSpeedFormatter(BoosterSpeedListener speedListener) {
+        this.speedListener = speedListener;
     }
 
     @Override

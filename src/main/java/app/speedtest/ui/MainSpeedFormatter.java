@@ -13,10 +13,10 @@ import app.net.speedtest.SpeedTestEvents;
  * Turns raw byte-per-second speeds into display text and a unit. Each value ends in a space.
  */
 public class MainSpeedFormatter implements Function<SpeedTestEvents.Result, Map<String, String>> {
-    public final MainSpeedListener presenter;
+    public final MainSpeedListener speedListener;
 
-    public MainSpeedFormatter(MainSpeedListener presenter) {
-        this.presenter = presenter;
+    public MainSpeedFormatter(MainSpeedListener speedListener) {
+        this.speedListener = speedListener;
     }
 
     @Override

@@ -16,10 +16,10 @@ public class PingTask extends AsyncTask<Void, String, Void> {
 	}
 
     /**
-     * Lets the output listener reach publishProgress; the array passed must be a String[].
+     * Lets the output listener reach publishProgress.
      */
-    public static void publishUpdate(PingTask task, Object[] lines) {
-        task.publishProgress((String[]) lines);
+    public static void publishUpdate(PingTask task, String[] lines) {
+        task.publishProgress(lines);
     }
 
     @Override

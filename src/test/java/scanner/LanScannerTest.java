@@ -31,7 +31,7 @@ import scanner.callback.DeviceScanCallback;
 
 /** The Wi-Fi connection is 127.0.0.1/30, so the scan reaches 127.0.0.1 and 127.0.0.2 only. */
 @RunWith(RobolectricTestRunner.class)
-public class ComponentRegistryTest {
+public class LanScannerTest {
 
     /** Puts the Wi-Fi connection on loopback: 127.0.0.1, netmask 255.255.255.252. */
     public static void loopbackWifi() throws Exception {

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static scanner.ComponentRegistryTest.loopbackWifi;
-import static scanner.ComponentRegistryTest.waitFor;
+import static scanner.LanScannerTest.loopbackWifi;
+import static scanner.LanScannerTest.waitFor;
 
 import android.app.Application;
 import android.content.Intent;

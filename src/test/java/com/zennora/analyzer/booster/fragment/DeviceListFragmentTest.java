@@ -3,8 +3,8 @@ package com.zennora.analyzer.booster.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static scanner.ComponentRegistryTest.loopbackWifi;
-import static scanner.ComponentRegistryTest.waitFor;
+import static scanner.LanScannerTest.loopbackWifi;
+import static scanner.LanScannerTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;

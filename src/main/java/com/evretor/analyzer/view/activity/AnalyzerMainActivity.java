@@ -2,7 +2,6 @@ package com.evretor.analyzer.view.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.wifi.ScanResult;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.Toolbar;
@@ -79,31 +78,31 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 	 * setContentView and before refreshWifiInfo, which writes to these views.
 	 */
 	public final void bindViews() {
-		toolbar = (Toolbar) findViewById( R.id.main_toolbar );
-		titleText = (TextView) findViewById( R.id.main_toolbar_title );
+		toolbar = findViewById( R.id.main_toolbar );
+		titleText = findViewById( R.id.main_toolbar_title );
 
-		channelStyleView = (ChannelStyleView) findViewById( R.id.main_channel_style_view );
+		channelStyleView = findViewById( R.id.main_channel_style_view );
 		
 		noWifiTitle = (TextView)findViewById(R.id.main_table_title_no_wifi);
-		hasWifiTitle = (RelativeLayout) findViewById(R.id.main_table_title_has_wifi);
+		hasWifiTitle = findViewById(R.id.main_table_title_has_wifi);
 		connectedWifiName = (TextView)findViewById(R.id.connected_wifi_name);
 		channelTitle = (TextView)findViewById(R.id.table_title_signal_channel);
 		
-		graphicsView = (SignalGraphicsView) findViewById(R.id.graphics);
+		graphicsView = findViewById(R.id.graphics);
 
 		// Guides
-		signalStrengthGuide = (LinearLayout) findViewById( R.id.signal_strength_guide );
-		channelAssessmentGuide = (LinearLayout) findViewById( R.id.channel_assessment_guide );
+		signalStrengthGuide = findViewById( R.id.signal_strength_guide );
+		channelAssessmentGuide = findViewById( R.id.channel_assessment_guide );
 
 		currentChannelText = (TextView)findViewById( R.id.tv_current_channel );
-		currentSignalText = (TextView) findViewById( R.id.tv_current_signal );
+		currentSignalText = findViewById( R.id.tv_current_signal );
 
-		goToSignalStrengthButton = (AppCompatButton) findViewById( R.id.go_to_signal_strength );
-		goToChannelAssessmentButton = (AppCompatButton) findViewById( R.id.go_to_channel_assessment );
+		goToSignalStrengthButton = findViewById( R.id.go_to_signal_strength );
+		goToChannelAssessmentButton = findViewById( R.id.go_to_channel_assessment );
 
 		// The Y-axis label is turned -90° so it reads bottom to top. Pivoting on its left edge, 40
 		// px down, decides where the rotated text lands.
-		TextView tvTableY = (TextView) findViewById( R.id.tv_table_y );
+		TextView tvTableY = findViewById( R.id.tv_table_y );
 		tvTableY.setPivotX( 0f );
 		tvTableY.setPivotY( 40f );
 		tvTableY.setRotation( -90f );
@@ -315,7 +314,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		for ( WiFiSignalInfo entry : channelsOrdered ) {
 			if ( entry.frequency < 3000 ) continue;
 
-			wifiAp = SignalGraphicsView.WifiAp.obtain( (ScanResult) null );
+			wifiAp = SignalGraphicsView.WifiAp.obtain(null);
 
 			wifiAp.setSsid( entry.SSID );
 			wifiAp.setClampedLevel( entry.level );
@@ -350,7 +349,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 				int endIndex = tableChannels.indexOf( usedChannels.get( usedChannels.size() - 1 ) );
 
 				if ( startIndex > 0 ) {
-					wifiAp = SignalGraphicsView.WifiAp.obtain( (ScanResult) null );
+					wifiAp = SignalGraphicsView.WifiAp.obtain(null);
 					wifiAp.setSsid( "" );
 					wifiAp.setClampedLevel( -100 );
 					wifiAp.setChannel( tableChannels.get( startIndex - 1 ) );
@@ -362,7 +361,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 				}
 
 				if ( endIndex >= 0 && endIndex + 1 < tableChannels.size() ) {
-					wifiAp = SignalGraphicsView.WifiAp.obtain( (ScanResult) null );
+					wifiAp = SignalGraphicsView.WifiAp.obtain(null);
 					wifiAp.setSsid( "" );
 					wifiAp.setClampedLevel( -100 );
 					wifiAp.setChannel( tableChannels.get( endIndex + 1 ) );
@@ -413,7 +412,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		// HashMap iteration order is unspecified, so placeholders enter aps in no fixed channel
 		// order. They get no SSID or level.
 		for ( Pair<Integer, Integer> entry : centralFrequencies.keySet() ) {
-			wifiAp = SignalGraphicsView.WifiAp.obtain( (ScanResult) null );
+			wifiAp = SignalGraphicsView.WifiAp.obtain(null);
 			wifiAp.setLowFrequency(  entry.first );
 			wifiAp.setHighFrequency( entry.second );
 			wifiAp.setChannel( centralFrequencies.get( entry ) );
@@ -423,7 +422,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		for ( WiFiSignalInfo entry : channelsOrdered ) {
 			if ( entry.frequency > 3000 ) continue;
 
-			wifiAp = SignalGraphicsView.WifiAp.obtain( (ScanResult) null );
+			wifiAp = SignalGraphicsView.WifiAp.obtain(null);
 			wifiAp.setSsid( entry.SSID );
 			wifiAp.setClampedLevel( entry.level );
 			wifiAp.setChannel( entry.channelInfo.channel );

@@ -60,14 +60,14 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 	@Override
 	public void onCreate( @Nullable Bundle savedInstanceState ) {
 		super.onCreate( savedInstanceState );
-		recyclerView = (RecyclerView) findViewById( R.id.activity_assessment_list );
+		recyclerView = findViewById( R.id.activity_assessment_list );
 
-		text2G = (TextView) findViewById( R.id.activity_assessment_2g );
-		text5G = (TextView) findViewById( R.id.activity_assessment_5g );
-		currentChannelText = (TextView) findViewById( R.id.activity_assessment_current_channel );
-		connectedRate = (AssessmentStarsFrameLayout) findViewById( R.id.activity_assessment_connected_rate );
-		recommendChannelText = (TextView) findViewById( R.id.activity_assessment_recommend_channel );
-		connectedWifiText = (TextView) findViewById( R.id.activity_assessment_connected );
+		text2G = findViewById( R.id.activity_assessment_2g );
+		text5G = findViewById( R.id.activity_assessment_5g );
+		currentChannelText = findViewById( R.id.activity_assessment_current_channel );
+		connectedRate = findViewById( R.id.activity_assessment_connected_rate );
+		recommendChannelText = findViewById( R.id.activity_assessment_recommend_channel );
+		connectedWifiText = findViewById( R.id.activity_assessment_connected );
 		toolbar.setOnMenuItemClickListener(this);
 		text2G.setOnClickListener( new Channel2GClickListener(this) );
 		text5G.setOnClickListener( new Channel5GClickListener(this) );

@@ -1,7 +1,6 @@
 package com.evretor.analyzer.view.activity;
 
 import android.graphics.Color;
-import android.net.wifi.ScanResult;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -143,7 +142,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
             if (signalInfo.frequency < 3000) {
                 continue;
             }
-            WifiAp ap = WifiAp.obtain((ScanResult) null);
+            WifiAp ap = WifiAp.obtain(null);
             ap.setSsid(signalInfo.SSID);
             ap.setClampedLevel(signalInfo.level);
             ap.setChannel(signalInfo.channelInfo.channel);
@@ -172,7 +171,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
                 int startIndex = channelList.indexOf(channels.get(0));
                 int endIndex = channelList.indexOf(channels.get(channels.size() - 1));
                 if (startIndex > 0) {
-                    WifiAp ap = WifiAp.obtain((ScanResult) null);
+                    WifiAp ap = WifiAp.obtain(null);
                     ap.setSsid("");
                     ap.setClampedLevel(-100);
                     ap.setChannel(channelList.get(startIndex - 1));
@@ -183,7 +182,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
                 }
 
                 if (endIndex + 1 < channelList.size()) {
-                    WifiAp ap = WifiAp.obtain((ScanResult) null);
+                    WifiAp ap = WifiAp.obtain(null);
                     ap.setSsid("");
                     ap.setClampedLevel(-100);
                     ap.setChannel(channelList.get(endIndex + 1));
@@ -228,7 +227,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
         // HashMap order is unspecified, so the background bands reach the view in no fixed order.
         // No SSID or level is set on them.
         for (Pair pair : channels.keySet()) {
-            WifiAp ap = WifiAp.obtain((ScanResult) null);
+            WifiAp ap = WifiAp.obtain(null);
             ap.setLowFrequency((int) pair.first);
             ap.setHighFrequency((int) pair.second);
             ap.setChannel(channels.get(pair));
@@ -239,7 +238,7 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
             if (signalInfo.frequency > 3000) {
                 continue;
             }
-            WifiAp ap = WifiAp.obtain((ScanResult) null);
+            WifiAp ap = WifiAp.obtain(null);
             ap.setSsid(signalInfo.SSID);
             ap.setClampedLevel(signalInfo.level);
             ap.setChannel(signalInfo.channelInfo.channel);

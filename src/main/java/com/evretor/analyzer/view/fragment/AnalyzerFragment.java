@@ -2,7 +2,6 @@ package com.evretor.analyzer.view.fragment;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.wifi.ScanResult;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -188,7 +187,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
         // fixed channel order. They carry only band edges and a channel number, with no SSID or
         // level.
         for (Pair<Integer, Integer> freq : frequencyChannels.keySet()) {
-            SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain((ScanResult) null);
+            SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain(null);
             wifiAp.setLowFrequency(freq.first);
             wifiAp.setHighFrequency(freq.second);
             wifiAp.setChannel(frequencyChannels.get(freq));
@@ -200,7 +199,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
             // 3000 passes this filter and the one there.
             if (signalInfo.frequency > 3000)
                 continue;
-            SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain((ScanResult) null);
+            SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain(null);
             wifiAp.setSsid(signalInfo.SSID);
             wifiAp.setClampedLevel(signalInfo.level);
             wifiAp.setChannel(signalInfo.channelInfo.channel);
@@ -220,7 +219,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
             // Below 3000 MHz is the 2.4 GHz band. Exactly 3000 is kept here as well.
             if (signalInfo.frequency < 3000)
                 continue;
-            SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain((ScanResult) null);
+            SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain(null);
             wifiAp.setSsid(signalInfo.SSID);
             wifiAp.setClampedLevel(signalInfo.level);
             wifiAp.setChannel(signalInfo.channelInfo.channel);
@@ -246,7 +245,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
                 int i = tableChannels.indexOf(channels.get(0));
                 int j = tableChannels.indexOf(channels.get(channels.size() - 1));
                 if (i > 0) {
-                    SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain((ScanResult) null);
+                    SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain(null);
                     wifiAp.setSsid("");
                     // Empty SSID at -100 dBm marks the neighbour channel as unused.
                     wifiAp.setClampedLevel(-100);
@@ -257,7 +256,7 @@ public class AnalyzerFragment extends Fragment implements View.OnClickListener {
                     wifiApList.add(wifiAp);
                 }
                 if (j + 1 < tableChannels.size()) {
-                    SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain((ScanResult) null);
+                    SignalGraphicsView.WifiAp wifiAp = SignalGraphicsView.WifiAp.obtain(null);
                     wifiAp.setSsid("");
                     wifiAp.setClampedLevel(-100);
                     wifiAp.setChannel(tableChannels.get(j + 1));

@@ -343,29 +343,29 @@ public class SignalGraphicsView extends View {
         frequencyRanges.clear();
         channels.clear();
         Map<Integer, Integer> channelAvgF = new HashMap<>();
-        for (ApTrace ap : samples) {
-            channelAvgF.put(WifiAp.getChannel(ApTrace.getAp(ap)), (WifiAp.getLowFrequency(ApTrace.getAp(ap)) + WifiAp.getHighFrequency(ApTrace.getAp(ap))) / 2);
+        for (ApTrace trace : samples) {
+            channelAvgF.put(WifiAp.getChannel(ApTrace.getAp(trace)), (WifiAp.getLowFrequency(ApTrace.getAp(trace)) + WifiAp.getHighFrequency(ApTrace.getAp(trace))) / 2);
         }
         // Merging looks only at the end of the current range, so the result depends on the order
         // SignalComparator leaves the samples in.
         Collections.sort(samples, new SignalComparator(this));
         Pair<Integer, Integer> range = null;
-        for (ApTrace ap : samples) {
-            channels.add(ApTrace.getAp(ap).getChannel());
+        for (ApTrace trace : samples) {
+            channels.add(ApTrace.getAp(trace).getChannel());
             if (range == null) {
-                range = new Pair<>(WifiAp.getLowFrequency(ApTrace.getAp(ap)), WifiAp.getHighFrequency(ApTrace.getAp(ap)));
+                range = new Pair<>(WifiAp.getLowFrequency(ApTrace.getAp(trace)), WifiAp.getHighFrequency(ApTrace.getAp(trace)));
                 continue;
             }
             // An AP that starts inside the current range and reaches past its end stretches that
             // range. For example, (2402, 2422) followed by (2412, 2432) becomes (2402, 2432).
-            if (WifiAp.getLowFrequency(ApTrace.getAp(ap)) <= range.second && WifiAp.getHighFrequency(ApTrace.getAp(ap)) >= range.second) {
-                range.second = WifiAp.getHighFrequency(ApTrace.getAp(ap));
+            if (WifiAp.getLowFrequency(ApTrace.getAp(trace)) <= range.second && WifiAp.getHighFrequency(ApTrace.getAp(trace)) >= range.second) {
+                range.second = WifiAp.getHighFrequency(ApTrace.getAp(trace));
             }
             // A gap closes the current range. For example, (2402, 2432) then (5170, 5190) gives
             // two ranges and a totalSpan of 30 + 20 = 50.
-            if (WifiAp.getLowFrequency(ApTrace.getAp(ap)) > range.second) {
+            if (WifiAp.getLowFrequency(ApTrace.getAp(trace)) > range.second) {
                 frequencyRanges.add(range);
-                range = new Pair<>(WifiAp.getLowFrequency(ApTrace.getAp(ap)), WifiAp.getHighFrequency(ApTrace.getAp(ap)));
+                range = new Pair<>(WifiAp.getLowFrequency(ApTrace.getAp(trace)), WifiAp.getHighFrequency(ApTrace.getAp(trace)));
             }
         }
         if (range != null) frequencyRanges.add(range);
@@ -522,13 +522,13 @@ public class SignalGraphicsView extends View {
     }
 
     // Eases from the previously displayed level to the current one over the trace's ttl
-    public final int computeLevel(ApTrace ap, long now) {
+    public final int computeLevel(ApTrace trace, long now) {
         // While less than ttl ms have passed since the trace's timestamp, the value moves linearly
         // from displayLevel toward the AP's level. For example, displayLevel -80, level -40, ttl
         // 1000 and 250 ms elapsed give (-80 - -40) * 0.75 + -40 = -70. The int cast truncates
         // toward zero.
-        return now - ApTrace.getTimestamp(ap) > ApTrace.getTtl(ap) ? WifiAp.getLevel(ApTrace.getAp(ap)) :
-                (int) (((ApTrace.getDisplayLevel(ap) - WifiAp.getLevel(ApTrace.getAp(ap))) * (1.0f - (((float) (now - ApTrace.getTimestamp(ap))) / ApTrace.getTtl(ap)))) + WifiAp.getLevel(ApTrace.getAp(ap)));
+        return now - ApTrace.getTimestamp(trace) > ApTrace.getTtl(trace) ? WifiAp.getLevel(ApTrace.getAp(trace)) :
+                (int) (((ApTrace.getDisplayLevel(trace) - WifiAp.getLevel(ApTrace.getAp(trace))) * (1.0f - (((float) (now - ApTrace.getTimestamp(trace))) / ApTrace.getTtl(trace)))) + WifiAp.getLevel(ApTrace.getAp(trace)));
     }
 
     public final void drawSamples(Canvas canvas) {
@@ -539,24 +539,24 @@ public class SignalGraphicsView extends View {
             // This is float division, so a totalSpan of 0 yields Infinity or NaN rather than an
             // exception.
             pixelsPerUnit = (viewWidth - leftMargin - rightMargin - (padding * 2)) / totalSpan;
-            for (ApTrace ap : samples) {
-                if (ApTrace.getAp(ap) != null && WifiAp.getSsid(ApTrace.getAp(ap)) != null) {
-                    drawSample(canvas, ap, pixelsPerUnit, currentTime);
+            for (ApTrace trace : samples) {
+                if (ApTrace.getAp(trace) != null && WifiAp.getSsid(ApTrace.getAp(trace)) != null) {
+                    drawSample(canvas, trace, pixelsPerUnit, currentTime);
                 }
             }
         }
     }
 
-    public final void drawSample(Canvas canvas, ApTrace ap, float pixelsPerUnit, long currentTime) {
-        if (WifiAp.getLevel(ApTrace.getAp(ap)) == 0) return;
-        if (TextUtils.isEmpty(WifiAp.getSsid(ApTrace.getAp(ap)))) return;
+    public final void drawSample(Canvas canvas, ApTrace trace, float pixelsPerUnit, long currentTime) {
+        if (WifiAp.getLevel(ApTrace.getAp(trace)) == 0) return;
+        if (TextUtils.isEmpty(WifiAp.getSsid(ApTrace.getAp(trace)))) return;
         // Bar width follows the channel's span. For example, 20 MHz at 2 px per MHz is 40 px.
-        int w = (int) ((WifiAp.getHighFrequency(ApTrace.getAp(ap)) - WifiAp.getLowFrequency(ApTrace.getAp(ap))) * pixelsPerUnit);
+        int w = (int) ((WifiAp.getHighFrequency(ApTrace.getAp(trace)) - WifiAp.getLowFrequency(ApTrace.getAp(trace))) * pixelsPerUnit);
         // This maps dBm onto 0..80 below the top of the scale: -20 gives 0 and -100 gives 80.
-        int level = -(computeLevel(ap, currentTime) + 20);
+        int level = -(computeLevel(trace, currentTime) + 20);
         float maxHeight = viewHeight - bottomMargin;
         float minHeight = topMargin;
-        float startX = frequencyToX(ApTrace.getAp(ap));
+        float startX = frequencyToX(ApTrace.getAp(trace));
         barRect.left = startX;
         // For example, with topMargin 10, a baseline at 410 and -60 dBm: level 40, so top = 10 +
         // 40 * 400 / 80 = 210.
@@ -567,7 +567,7 @@ public class SignalGraphicsView extends View {
         // at top and its ends on the baseline.
         barRect.bottom = (viewHeight - bottomMargin) * 2 - barRect.top;
 
-        paint.setColor(WifiAp.getColor(ApTrace.getAp(ap)));
+        paint.setColor(WifiAp.getColor(ApTrace.getAp(trace)));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawArc(barRect, 180.0f, 180.0f, true, paint);
 
@@ -579,7 +579,7 @@ public class SignalGraphicsView extends View {
             barRect.right = barRect.right - 1.0f;
             // The shader runs from alpha 0x88 at the apex to alpha 0 at the baseline, because
             // masking with 0xffffff drops the colour's alpha byte.
-            LinearGradient gradient = new LinearGradient(barRect.left, barRect.top, barRect.left, viewHeight - bottomMargin, (0x88 << 24 | (WifiAp.getColor(ApTrace.getAp(ap)) & 0xffffff)), (WifiAp.getColor(ApTrace.getAp(ap)) & 0xffffff), Shader.TileMode.REPEAT);
+            LinearGradient gradient = new LinearGradient(barRect.left, barRect.top, barRect.left, viewHeight - bottomMargin, (0x88 << 24 | (WifiAp.getColor(ApTrace.getAp(trace)) & 0xffffff)), (WifiAp.getColor(ApTrace.getAp(trace)) & 0xffffff), Shader.TileMode.REPEAT);
             paint.setShader(gradient);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawArc(barRect, 180.0f, 180.0f, true, paint);
@@ -587,13 +587,13 @@ public class SignalGraphicsView extends View {
 
         }
 
-        if (WifiAp.getSsid(ApTrace.getAp(ap)) != null) {
+        if (WifiAp.getSsid(ApTrace.getAp(trace)) != null) {
             paint.setStyle(Paint.Style.FILL);
             paint.setShader(null);
-            float ssidWidth = paint.measureText(WifiAp.getSsid(ApTrace.getAp(ap)));
+            float ssidWidth = paint.measureText(WifiAp.getSsid(ApTrace.getAp(trace)));
             paint.setTextSize(textSize);
             // The SSID is centred over the bar, with its text baseline on the bar's top.
-            canvas.drawText(WifiAp.getSsid(ApTrace.getAp(ap)), barRect.left + ((barRect.right - barRect.left) - ssidWidth) / 2, barRect.top, paint);
+            canvas.drawText(WifiAp.getSsid(ApTrace.getAp(trace)), barRect.left + ((barRect.right - barRect.left) - ssidWidth) / 2, barRect.top, paint);
         }
     }
 

@@ -18,9 +18,9 @@ public class SplashAdCallback implements DuplicateInterstitialManager.DuplicateA
 
     @Override
     public void onLoaded() {
-        // The animationDone flag is set when the ad has loaded. SplashStartRunnable reads it to
+        // The adLoaded flag is set when the ad has loaded. SplashStartRunnable reads it to
         // decide whether to show the ad.
-        SplashActivity.setAnimationDone(activity, true);
+        SplashActivity.setAdLoaded(activity, true);
         // Shows the ad now only if data is ready. Otherwise SplashStartRunnable shows it when it
         // runs.
         if (SplashActivity.getDataReady(activity)) {

@@ -14,7 +14,7 @@ public class SplashInterstitialCallback implements AdMobSimpleManager.SimpleAdCa
 
     @Override
     public void onLoaded() {
-        SplashActivity.setAnimationDone(activity, true);
+        SplashActivity.setAdLoaded(activity, true);
         if (SplashActivity.getDataReady(activity)) {
             AdMobSimpleManager.getInstance().showAd();
         }

@@ -18,7 +18,7 @@ public class SplashStartRunnable implements Runnable {
         // Marks data as ready first, so ad callbacks that check getDataReady can show the ad or
         // navigate.
         SplashActivity.setDataReady(activity, true);
-        if (SplashActivity.getAnimationDone(activity)) {
+        if (SplashActivity.getAdLoaded(activity)) {
             DuplicateInterstitialManager.getInstance().showAd();
             return;
         }

@@ -13,7 +13,7 @@ public class SplashTimeoutRunnable implements Runnable {
     public void run() {
         // Fires 5000 ms after data is ready. If neither flag has been set by then, navigation goes
         // on without waiting.
-        if (!SplashActivity.getAnimationDone(task.activity) && !SplashActivity.getAdFinished(task.activity)) {
+        if (!SplashActivity.getAdLoaded(task.activity) && !SplashActivity.getAdFinished(task.activity)) {
             SplashActivity.setDataReady(task.activity, false);
             SplashActivity.invokeNavigateNext(task.activity);
         }

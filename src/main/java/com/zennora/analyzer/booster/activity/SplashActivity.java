@@ -37,12 +37,12 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
      * coordinate leaving the splash.
      */
     public boolean isDataReady = false;
-    public boolean isAnimationDone = false;
+    public boolean isAdLoaded = false;
     public boolean isAdFinished = false;
 
     // Static helpers giving outside classes access to this activity's state
-    public static boolean getAnimationDone(SplashActivity activity) {
-        return activity.isAnimationDone;
+    public static boolean getAdLoaded(SplashActivity activity) {
+        return activity.isAdLoaded;
     }
 
     public static boolean getDataReady(SplashActivity activity) {
@@ -81,9 +81,9 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
         return activity.binding;
     }
 
-    public static boolean setAnimationDone(SplashActivity activity, boolean isAnimationDone) {
-        activity.isAnimationDone = isAnimationDone;
-        return isAnimationDone;
+    public static boolean setAdLoaded(SplashActivity activity, boolean isAdLoaded) {
+        activity.isAdLoaded = isAdLoaded;
+        return isAdLoaded;
     }
 
     public static boolean setDataReady(SplashActivity activity, boolean isDataReady) {

@@ -9,9 +9,9 @@ public class SignalPostRunnable implements Runnable {
 	 */
 	public final int value;
 
-	public SignalPostRunnable(SignalActivity signalActivity, int val) {
+	public SignalPostRunnable(SignalActivity signalActivity, int value) {
 		this.activity = signalActivity;
-		this.value = val;
+		this.value = value;
 	}
 
 	@Override

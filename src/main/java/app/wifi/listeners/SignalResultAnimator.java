@@ -22,7 +22,7 @@ public class SignalResultAnimator implements ValueAnimator.AnimatorUpdateListene
 	/**
 	 * Arguments map to fields by position: iconLeft becomes endX and textLeft becomes secondEndX.
 	 */
-	public SignalResultAnimator(SignalResultActivity signalResultActivity, int centerHeight, int bottomBarHeight, int exitX, int iconLeft, int scrollOffsetY, int moveX, int textLeft, RelativeLayout.LayoutParams layoutParams, int topMargin, int topMargin2) {
+	public SignalResultAnimator(SignalResultActivity signalResultActivity, int centerHeight, int bottomBarHeight, int exitX, int iconLeft, int scrollOffsetY, int moveX, int textLeft, RelativeLayout.LayoutParams layoutParams, int startMargin, int endMargin) {
 		this.activity = signalResultActivity;
 		this.startHeight = centerHeight;
 		this.endHeight = bottomBarHeight;
@@ -32,8 +32,8 @@ public class SignalResultAnimator implements ValueAnimator.AnimatorUpdateListene
 		this.secondStartX = moveX;
 		this.secondEndX = textLeft;
 		this.params = layoutParams;
-		this.startMargin = topMargin;
-		this.endMargin = topMargin2;
+		this.startMargin = startMargin;
+		this.endMargin = endMargin;
 	}
 
 	@Override

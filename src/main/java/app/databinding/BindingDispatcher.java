@@ -9,25 +9,25 @@ public final class BindingDispatcher extends CallbackRegistry.NotifierCallback
         <BindingTarget.BindingTargetCallback, BindingTarget, BindingEventQueue.BindingEvent> {
 
     @Override
-    public void onNotifyCallback(BindingTarget.BindingTargetCallback target,
-                           BindingTarget binding, int what, BindingEventQueue.BindingEvent event){
+    public void onNotifyCallback(BindingTarget.BindingTargetCallback callback,
+                           BindingTarget target, int what, BindingEventQueue.BindingEvent event){
         switch (what) {
             case BindingEventQueue.PROPERTY_CHANGED:
-                target.onChange(binding, event.start, event.count);
+                callback.onChange(target, event.start, event.count);
                 break;
             case BindingEventQueue.PROPERTY_INVALIDATED:
-                target.onInvalidate(binding, event.start, event.count);
+                callback.onInvalidate(target, event.start, event.count);
                 break;
             case BindingEventQueue.PROPERTY_CHANGED_WITH_MODE:
                 // Only this case passes event.mode; the other cases carry just start and count.
-                target.onChangeWithMode(binding, event.start, event.mode, event.count);
+                callback.onChangeWithMode(target, event.start, event.mode, event.count);
                 break;
             case BindingEventQueue.REBIND:
-                target.onRebind(binding, event.start, event.count);
+                callback.onRebind(target, event.start, event.count);
                 break;
-            // Unknown codes still reach the target, through onDefault, without a range.
+            // Unknown codes still reach the callback, through onDefault, without a range.
             default:
-                target.onDefault(binding);
+                callback.onDefault(target);
                 break;
         }
     }

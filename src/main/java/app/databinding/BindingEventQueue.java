@@ -31,12 +31,12 @@ public class BindingEventQueue
         super(defaultDispatcher);
     }
 
-    public void notifyInvalidated(@NonNull BindingTarget target, int startType, int count){
-        notifyCallbacks(target, PROPERTY_INVALIDATED, obtainEvent(startType, 0, count));
+    public void notifyInvalidated(@NonNull BindingTarget target, int start, int count){
+        notifyCallbacks(target, PROPERTY_INVALIDATED, obtainEvent(start, 0, count));
     }
 
-    public void notifyRebind(@NonNull BindingTarget target, int startType, int count){
-        notifyCallbacks(target, REBIND, obtainEvent(startType, 0, count));
+    public void notifyRebind(@NonNull BindingTarget target, int start, int count){
+        notifyCallbacks(target, REBIND, obtainEvent(start, 0, count));
     }
 
     public void notifyChanged(@NonNull BindingTarget target, int start, int count){
@@ -57,10 +57,10 @@ public class BindingEventQueue
     }
 
     @Override
-    public synchronized void notifyCallbacks(@NonNull BindingTarget object, int what, BindingEvent obj) {
-        super.notifyCallbacks(object, what, obj);
+    public synchronized void notifyCallbacks(@NonNull BindingTarget target, int what, BindingEvent event) {
+        super.notifyCallbacks(target, what, event);
         // The event goes back to the pool only after dispatch returns, so callbacks must not keep
         // it; a later obtainEvent will reuse it.
-        if(obj != null) eventPool.release(obj);
+        if(event != null) eventPool.release(event);
     }
 }

@@ -54,8 +54,8 @@ public class WakePresenter implements WakeView {
         worker.start();
     }
 
-    public void sendWake(String name, String ip, String port) {
-        worker.sendWake(name, ip, port);
+    public void recordWake(String name, String ip, String port) {
+        worker.recordWake(name, ip, port);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class WakeTask extends AsyncTask<Void, Void, WakeOnLanClient.WakeState> {
         // unknown host is reported by ip, not by name.
         if (wakeState == WakeOnLanClient.WakeState.SUCCESS) {
             owner.view.onWakeResult(wakeState, name);
-            owner.sendWake(name, ip, port);
+            owner.recordWake(name, ip, port);
             dialog.dismiss();
         } else if (wakeState == WakeOnLanClient.WakeState.UNKNOWNHOST) {
             owner.view.onWakeResult(wakeState, ip);

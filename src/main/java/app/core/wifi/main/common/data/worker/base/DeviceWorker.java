@@ -19,7 +19,7 @@ public abstract class DeviceWorker {
         return devices;
     }
 
-    public void sendWake(String mac, String ip, String port) {
+    public void recordWake(String mac, String ip, String port) {
         for (int i = devices.size() - 1; i >= 0; i--) {
             Device d = devices.get(i);
             if (d.mac.equalsIgnoreCase(mac) && d.ip.equals(ip) && d.port.equals(port)) {

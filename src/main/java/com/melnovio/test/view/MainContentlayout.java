@@ -146,7 +146,7 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
      * The SSID is shown only while on Wi-Fi. After that the ad frame is hidden and the test is
      * started, so the presenter must already be set.
      */
-    public final void updateConnectionState() {
+    public final void runSpeedTest() {
         if (NetworkUtils.isWifiConnected(getContext())) {
             wifiSsidText.setVisibility(VISIBLE);
             wifiSsidText.setText(NetworkUtils.getSsid(getContext()));
@@ -179,7 +179,7 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
             // Taps are ignored while the presenter reports a test as pending, so repeated taps
             // cannot start overlapping tests.
             if (!presenter.pending) {
-                updateConnectionState();
+                runSpeedTest();
             }
         } else if (v.getId() == R.id.btn_speed_history) {
             getContext().startActivity(new Intent(getContext(), SpeedHistoryActivity.class));

@@ -153,8 +153,7 @@ public class MainContentlayout extends RelativeLayout implements MvpView, View.O
         } else {
             wifiSsidText.setVisibility(GONE);
         }
-        FrameLayout frameLayout = getAdContainerLayout();
-        frameLayout.setVisibility(GONE);
+        getAdContainerLayout().setVisibility(GONE);
         presenter.startSpeedTest();
     }
 

@@ -16,12 +16,12 @@ import com.zennora.analyzer.booster.activity.MainActivity;
 public class RateSureListener implements View.OnClickListener {
     public final MainActivity activity;
     public final Dialog dialog;
-    public final TextView hintView;
+    public final TextView sureView;
 
-    public RateSureListener(MainActivity activity, Dialog dialog, TextView hintView) {
+    public RateSureListener(MainActivity activity, Dialog dialog, TextView sureView) {
         this.activity = activity;
         this.dialog = dialog;
-        this.hintView = hintView;
+        this.sureView = sureView;
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.ui.common.util.DebugLog;
 import app.ui.common.util.DeviceStore;
 import app.ui.common.util.network.NetworkUtils;
 import app.ui.listener2.LockScreenCallStateListener;
-import app.ui.listener2.LockScreenFinishRunnable;
+import app.ui.listener2.LockScreenDeviceCountRunnable;
 import app.ui.listener2.LockScreenTimeHandler;
 import scanner.LanScanner;
 import scanner.callback.DeviceScanCallback;
@@ -179,9 +179,9 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
 
         @Override
         public void onFinish() {
-            // Only the finish runnable is posted to the UI thread. The device-store steps below
+            // Only the device count runnable is posted to the UI thread. The device-store steps below
             // run on whatever thread calls onFinish.
-            LockScreenActivity.this.runOnUiThread(new LockScreenFinishRunnable(this));
+            LockScreenActivity.this.runOnUiThread(new LockScreenDeviceCountRunnable(this));
 
 
 

@@ -5,10 +5,10 @@ import com.zennora.analyzer.booster.activity.LockScreenActivity;
 /**
  * Posted runnable that passes the listener's found-device count to the lock screen activity.
  */
-public class LockScreenFinishRunnable implements Runnable {
+public class LockScreenDeviceCountRunnable implements Runnable {
     public final LockScreenActivity.DeviceScanListener listener;
 
-    public LockScreenFinishRunnable(LockScreenActivity.DeviceScanListener listener) {
+    public LockScreenDeviceCountRunnable(LockScreenActivity.DeviceScanListener listener) {
         this.listener = listener;
     }
 

@@ -83,10 +83,10 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
 		channelStyleView = findViewById( R.id.main_channel_style_view );
 		
-		noWifiTitle = (TextView)findViewById(R.id.main_table_title_no_wifi);
+		noWifiTitle = findViewById(R.id.main_table_title_no_wifi);
 		hasWifiTitle = findViewById(R.id.main_table_title_has_wifi);
-		connectedWifiName = (TextView)findViewById(R.id.connected_wifi_name);
-		channelTitle = (TextView)findViewById(R.id.table_title_signal_channel);
+		connectedWifiName = findViewById(R.id.connected_wifi_name);
+		channelTitle = findViewById(R.id.table_title_signal_channel);
 		
 		graphicsView = findViewById(R.id.graphics);
 
@@ -94,7 +94,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		signalStrengthGuide = findViewById( R.id.signal_strength_guide );
 		channelAssessmentGuide = findViewById( R.id.channel_assessment_guide );
 
-		currentChannelText = (TextView)findViewById( R.id.tv_current_channel );
+		currentChannelText = findViewById( R.id.tv_current_channel );
 		currentSignalText = findViewById( R.id.tv_current_signal );
 
 		goToSignalStrengthButton = findViewById( R.id.go_to_signal_strength );

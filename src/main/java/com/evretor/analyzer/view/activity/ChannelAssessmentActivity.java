@@ -221,11 +221,11 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 		@Override
 		public void onBindViewHolder( RecyclerView.ViewHolder holder, int position ) {
 			ChannelRatingItem item = items.get( position );
-			TextView textView = (TextView) holder.itemView.findViewById( R.id.assessment_list_item_channel );
+			TextView textView = holder.itemView.findViewById( R.id.assessment_list_item_channel );
 
 			textView.setText( item.channel + "" );
 
-			AssessmentStarsFrameLayout starView = (AssessmentStarsFrameLayout) holder.itemView.findViewById( R.id.assessment_list_item_assess_stars );
+			AssessmentStarsFrameLayout starView = holder.itemView.findViewById( R.id.assessment_list_item_assess_stars );
 			starView.setStar( item.rating );
 			holder.itemView.setOnClickListener( new AssessmentItemClickListener(this) );
 		}

@@ -25,9 +25,9 @@ public class ChannelScanListener implements WifiScanner.ScanCallback {
 
     @Override
     public void onScanResult(List<WiFiSignalInfo> result, boolean isActive) {
-        // Channel mode true plots all bands; otherwise only the 5G plot.
+        // Channel mode true plots the 2.4G band; otherwise only the 5G plot.
         if (AnalyzerMainActivity.getChannelMode(activity)) {
-            AnalyzerMainActivity.updatePlotAll(activity, result);
+            AnalyzerMainActivity.updatePlot24G(activity, result);
         } else {
             AnalyzerMainActivity.updatePlot5G(activity, result);
         }

@@ -153,7 +153,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		}
 		
 		//plot data
-		plotAllAps(scanner.getScanResults());
+		plot24GhzAps(scanner.getScanResults());
 	}
 
 	public final void setClickListeners() {
@@ -177,7 +177,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 				channelStyleView.selected = false;
 				channelMode = true;
 				channelStyleView.collapse();
-				plotAllAps(scanner.getScanResults());
+				plot24GhzAps(scanner.getScanResults());
 			}else{
 				channelStyleView.expand();
 				channelStyleView.selected = true;
@@ -250,8 +250,8 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		return activity.currentSignalText;
 	}
 
-	public static void updatePlotAll(AnalyzerMainActivity activity, List<WiFiSignalInfo> channelsOrdered) {
-		activity.plotAllAps(channelsOrdered);
+	public static void updatePlot24G(AnalyzerMainActivity activity, List<WiFiSignalInfo> channelsOrdered) {
+		activity.plot24GhzAps(channelsOrdered);
 	}
 
 	public static boolean isConnected(AnalyzerMainActivity activity) {
@@ -299,7 +299,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 	}
 
 	/**
-	 * Draws only access points at 3000 MHz or above. plotAllAps takes those at 3000 MHz or below,
+	 * Draws only access points at 3000 MHz or above. plot24GhzAps takes those at 3000 MHz or below,
 	 * so a frequency of exactly 3000 appears in both.
 	 */
 	public final void plot5GhzAps( List<WiFiSignalInfo> channelsOrdered ) {
@@ -385,7 +385,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 	 * Draws the 14 2.4 GHz channel slots as empty placeholders, then every access point at 3000
 	 * MHz or below.
 	 */
-	public final void plotAllAps( List<WiFiSignalInfo> channelsOrdered ) {
+	public final void plot24GhzAps( List<WiFiSignalInfo> channelsOrdered ) {
 		List<SignalGraphicsView.WifiAp> aps = new ArrayList<>();
 		SignalGraphicsView.WifiAp wifiAp;
 

@@ -392,30 +392,30 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		// Keys are each channel's 20 MHz span (low, high), i.e. centre ±10 MHz: channel 1 spans
 		// 2402–2422 around 2412. Channels 1–13 step 5 MHz; channel 14 is centred at 2484, 12 MHz
 		// above channel 13.
-		Map<Pair<Integer, Integer>, Integer> centralFrequencies = new HashMap<>();
+		Map<Pair<Integer, Integer>, Integer> frequencyChannels = new HashMap<>();
 
-		centralFrequencies.put( new Pair<>( 2402, 2422 ), 1 );
-		centralFrequencies.put( new Pair<>( 2407, 2427 ), 2 );
-		centralFrequencies.put( new Pair<>( 2412, 2432 ), 3 );
-		centralFrequencies.put( new Pair<>( 2417, 2437 ), 4 );
-		centralFrequencies.put( new Pair<>( 2422, 2442 ), 5 );
-		centralFrequencies.put( new Pair<>( 2427, 2447 ), 6 );
-		centralFrequencies.put( new Pair<>( 2432, 2452 ), 7 );
-		centralFrequencies.put( new Pair<>( 2437, 2457 ), 8 );
-		centralFrequencies.put( new Pair<>( 2442, 2462 ), 9 );
-		centralFrequencies.put( new Pair<>( 2447, 2467 ), 10 );
-		centralFrequencies.put( new Pair<>( 2452, 2472 ), 11 );
-		centralFrequencies.put( new Pair<>( 2457, 2477 ), 12 );
-		centralFrequencies.put( new Pair<>( 2462, 2482 ), 13 );
-		centralFrequencies.put( new Pair<>( 2474, 2494 ), 14 );
+		frequencyChannels.put( new Pair<>( 2402, 2422 ), 1 );
+		frequencyChannels.put( new Pair<>( 2407, 2427 ), 2 );
+		frequencyChannels.put( new Pair<>( 2412, 2432 ), 3 );
+		frequencyChannels.put( new Pair<>( 2417, 2437 ), 4 );
+		frequencyChannels.put( new Pair<>( 2422, 2442 ), 5 );
+		frequencyChannels.put( new Pair<>( 2427, 2447 ), 6 );
+		frequencyChannels.put( new Pair<>( 2432, 2452 ), 7 );
+		frequencyChannels.put( new Pair<>( 2437, 2457 ), 8 );
+		frequencyChannels.put( new Pair<>( 2442, 2462 ), 9 );
+		frequencyChannels.put( new Pair<>( 2447, 2467 ), 10 );
+		frequencyChannels.put( new Pair<>( 2452, 2472 ), 11 );
+		frequencyChannels.put( new Pair<>( 2457, 2477 ), 12 );
+		frequencyChannels.put( new Pair<>( 2462, 2482 ), 13 );
+		frequencyChannels.put( new Pair<>( 2474, 2494 ), 14 );
 
 		// HashMap iteration order is unspecified, so placeholders enter aps in no fixed channel
 		// order. They get no SSID or level.
-		for ( Pair<Integer, Integer> entry : centralFrequencies.keySet() ) {
+		for ( Pair<Integer, Integer> entry : frequencyChannels.keySet() ) {
 			wifiAp = SignalGraphicsView.WifiAp.obtain(null);
 			wifiAp.setLowFrequency(  entry.first );
 			wifiAp.setHighFrequency( entry.second );
-			wifiAp.setChannel( centralFrequencies.get( entry ) );
+			wifiAp.setChannel( frequencyChannels.get( entry ) );
 			aps.add( wifiAp );
 		}
 

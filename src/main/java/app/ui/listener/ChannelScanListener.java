@@ -25,8 +25,8 @@ public class ChannelScanListener implements WifiScanner.ScanCallback {
 
     @Override
     public void onScanResult(List<WiFiSignalInfo> result, boolean isActive) {
-        // Channel mode true plots the 2.4G band; otherwise only the 5G plot.
-        if (AnalyzerMainActivity.getChannelMode(activity)) {
+        // showing24GHz true plots the 2.4G band; otherwise only the 5G plot.
+        if (AnalyzerMainActivity.isShowing24GHz(activity)) {
             AnalyzerMainActivity.updatePlot24G(activity, result);
         } else {
             AnalyzerMainActivity.updatePlot5G(activity, result);

@@ -65,7 +65,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
 	public int pendingRequestCode = 0x1111;
 
-	public boolean channelMode = true;// Channel 2.4 or 5 Ghz (2.4 by default)
+	public boolean showing24GHz = true;// Channel 2.4 or 5 Ghz (2.4 by default)
 
 	public WifiScanner scanner;
 
@@ -168,20 +168,20 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
 	@Override
 	public void onClick(View v) {
-		// expanded and channelMode move together: collapsed with channelMode true draws 2.4 GHz,
-		// expanded with channelMode false draws 5 GHz. Each branch replots from the scanner's
+		// expanded and showing24GHz move together: collapsed with showing24GHz true draws 2.4 GHz,
+		// expanded with showing24GHz false draws 5 GHz. Each branch replots from the scanner's
 		// current results.
 		if ( v.getId() == R.id.main_channel_style_view ) {
 			// Toggle between the 2.4 GHz and the 5 GHz plot
 			if ( channelStyleView.selected ) {
 				channelStyleView.selected = false;
-				channelMode = true;
+				showing24GHz = true;
 				channelStyleView.collapse();
 				plot24GhzAps(scanner.getScanResults());
 			}else{
 				channelStyleView.expand();
 				channelStyleView.selected = true;
-				channelMode = false;
+				showing24GHz = false;
 				plot5GhzAps(scanner.getScanResults());
 			}
 		} else if ( v.getId() == R.id.go_to_signal_strength || v.getId() == R.id.signal_strength_guide ) {
@@ -242,8 +242,8 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		}catch(Exception e){}
 	}
 	
-	public static boolean getChannelMode(AnalyzerMainActivity activity) {
-		return activity.channelMode;
+	public static boolean isShowing24GHz(AnalyzerMainActivity activity) {
+		return activity.showing24GHz;
 	}
 
 	public static TextView getCurrentSignalText(AnalyzerMainActivity activity) {

@@ -16,9 +16,9 @@ public class SignalChartListener implements WifiScanner.ScanCallback {
 
     @Override
     public void onScanResult(List<WiFiSignalInfo> result, boolean isActive) {
-        // Runs on every scan result: channel mode true draws the spectrum, false draws the channel
+        // Runs on every scan result: showingSpectrum true draws the spectrum, false draws the channel
         // graph.
-        if (SignalChartActivity.getChannelMode(activity)) {
+        if (SignalChartActivity.isShowingSpectrum(activity)) {
             SignalChartActivity.showSpectrum(activity, result);
         } else {
             SignalChartActivity.showChannelGraph(activity, result);

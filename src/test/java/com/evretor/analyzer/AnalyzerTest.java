@@ -180,7 +180,7 @@ public class AnalyzerTest {
         idle();
         assertEquals(Integer.valueOf(11), drawn(a.graphicsView).get("Shop"));
         a.findViewById(R.id.main_channel_style_view).performClick();
-        assertFalse(a.channelMode);
+        assertFalse(a.showingSpectrum);
         assertTrue(drawn(a.graphicsView).isEmpty());
     }
 

@@ -49,16 +49,16 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
     public void onClick(View v) {
         if (v.getId() == R.id.main_channel_style_view) {
             // selected is true while the channel graph is showing. A click switches between the
-            // two views, and channelMode is true exactly while the spectrum is the current view.
+            // two views, and showingSpectrum is true exactly while the spectrum is the current view.
             if (channelStyleView.selected) {
                 channelStyleView.selected = false;
-                channelMode = true;
+                showingSpectrum = true;
                 channelStyleView.collapse();
                 showSpectrum(scanManager.getScanResults());
             } else {
                 channelStyleView.expand();
                 channelStyleView.selected = true;
-                channelMode = false;
+                showingSpectrum = false;
                 showChannelGraph(scanManager.getScanResults());
             }
         } else {
@@ -111,14 +111,14 @@ public class SignalChartActivity extends AnalyzerBaseBackActivity implements Vie
 
     public final void initScanner() {
         scanManager = WifiScanner.from(this);
-        // Starts in spectrum mode, matching the initial channelMode of true.
+        // Starts in spectrum mode, matching the initial showingSpectrum of true.
         showSpectrum(scanManager.getScanResults());
     }
 
-    public boolean channelMode = true;
+    public boolean showingSpectrum = true;
 
-    public static boolean getChannelMode(SignalChartActivity activity) {
-        return activity.channelMode;
+    public static boolean isShowingSpectrum(SignalChartActivity activity) {
+        return activity.showingSpectrum;
     }
 
     public static void showSpectrum(SignalChartActivity activity, List<WiFiSignalInfo> signals) {

@@ -259,10 +259,10 @@ public class SignalGraphicsView extends View {
 
         public static Queue<ApTrace> pool = new LinkedBlockingQueue<>();
         public static ApTrace obtain(WifiAp ap) {
-            ApTrace t = pool.poll();
-            if (t == null) t = new ApTrace();
-            t.setAp(ap);
-            return t;
+            ApTrace trace = pool.poll();
+            if (trace == null) trace = new ApTrace();
+            trace.setAp(ap);
+            return trace;
         }
 
         public final void setAp(WifiAp ap) {
@@ -401,9 +401,9 @@ public class SignalGraphicsView extends View {
             for (int i = 0; i < channels.size(); i++) {
                 paint.setColor(Color.WHITE);
                 canvas.drawRect(leftMargin + padding + ((i + 2) * channelUnit), viewHeight - bottomMargin, leftMargin + padding * 2 + ((i + 2) * channelUnit), viewHeight - bottomMargin + padding*2, paint);
-                int w = (int) paint.measureText("" + channels.get(i));
+                int labelWidth = (int) paint.measureText("" + channels.get(i));
                 paint.setColor(Color.WHITE);
-                canvas.drawText("" + channels.get(i), leftMargin + padding + ((i + 2) * channelUnit) - w/2, viewHeight - bottomMargin + padding * 3 + (textBounds.bottom - textBounds.top) * 2, paint);
+                canvas.drawText("" + channels.get(i), leftMargin + padding + ((i + 2) * channelUnit) - labelWidth/2, viewHeight - bottomMargin + padding * 3 + (textBounds.bottom - textBounds.top) * 2, paint);
             }
         }
     }
@@ -551,7 +551,7 @@ public class SignalGraphicsView extends View {
         if (WifiAp.getLevel(ApTrace.getAp(trace)) == 0) return;
         if (TextUtils.isEmpty(WifiAp.getSsid(ApTrace.getAp(trace)))) return;
         // Bar width follows the channel's span. For example, 20 MHz at 2 px per MHz is 40 px.
-        int w = (int) ((WifiAp.getHighFrequency(ApTrace.getAp(trace)) - WifiAp.getLowFrequency(ApTrace.getAp(trace))) * pixelsPerUnit);
+        int barWidth = (int) ((WifiAp.getHighFrequency(ApTrace.getAp(trace)) - WifiAp.getLowFrequency(ApTrace.getAp(trace))) * pixelsPerUnit);
         // This maps dBm onto 0..80 below the top of the scale: -20 gives 0 and -100 gives 80.
         int level = -(computeLevel(trace, currentTime) + 20);
         float maxHeight = viewHeight - bottomMargin;
@@ -561,7 +561,7 @@ public class SignalGraphicsView extends View {
         // For example, with topMargin 10, a baseline at 410 and -60 dBm: level 40, so top = 10 +
         // 40 * 400 / 80 = 210.
         barRect.top = (int) (minHeight + (level * (maxHeight - minHeight)) / 80);
-        barRect.right = barRect.left + w;
+        barRect.right = barRect.left + barWidth;
         // Bottom mirrors top about the baseline so the ellipse is centred on the axis. Drawing
         // from 180 degrees with a 180 degree sweep then leaves only the upper half, with its apex
         // at top and its ends on the baseline.

@@ -65,7 +65,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
 	public int pendingRequestCode = 0x1111;
 
-	public boolean channelMode = true;// Channel 2.4 or 5 Ghz (2.4 by default)
+	public boolean showing24GHz = true;// Channel 2.4 or 5 Ghz (2.4 by default)
 
 	public WifiScanner scanner;
 
@@ -83,10 +83,10 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
 		channelStyleView = findViewById( R.id.main_channel_style_view );
 		
-		noWifiTitle = (TextView)findViewById(R.id.main_table_title_no_wifi);
+		noWifiTitle = findViewById(R.id.main_table_title_no_wifi);
 		hasWifiTitle = findViewById(R.id.main_table_title_has_wifi);
-		connectedWifiName = (TextView)findViewById(R.id.connected_wifi_name);
-		channelTitle = (TextView)findViewById(R.id.table_title_signal_channel);
+		connectedWifiName = findViewById(R.id.connected_wifi_name);
+		channelTitle = findViewById(R.id.table_title_signal_channel);
 		
 		graphicsView = findViewById(R.id.graphics);
 
@@ -94,7 +94,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		signalStrengthGuide = findViewById( R.id.signal_strength_guide );
 		channelAssessmentGuide = findViewById( R.id.channel_assessment_guide );
 
-		currentChannelText = (TextView)findViewById( R.id.tv_current_channel );
+		currentChannelText = findViewById( R.id.tv_current_channel );
 		currentSignalText = findViewById( R.id.tv_current_signal );
 
 		goToSignalStrengthButton = findViewById( R.id.go_to_signal_strength );
@@ -153,7 +153,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		}
 		
 		//plot data
-		plotAllAps(scanner.getScanResults());
+		plot24GhzAps(scanner.getScanResults());
 	}
 
 	public final void setClickListeners() {
@@ -168,20 +168,20 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 
 	@Override
 	public void onClick(View v) {
-		// expanded and channelMode move together: collapsed with channelMode true draws 2.4 GHz,
-		// expanded with channelMode false draws 5 GHz. Each branch replots from the scanner's
+		// expanded and showing24GHz move together: collapsed with showing24GHz true draws 2.4 GHz,
+		// expanded with showing24GHz false draws 5 GHz. Each branch replots from the scanner's
 		// current results.
 		if ( v.getId() == R.id.main_channel_style_view ) {
 			// Toggle between the 2.4 GHz and the 5 GHz plot
 			if ( channelStyleView.selected ) {
 				channelStyleView.selected = false;
-				channelMode = true;
+				showing24GHz = true;
 				channelStyleView.collapse();
-				plotAllAps(scanner.getScanResults());
+				plot24GhzAps(scanner.getScanResults());
 			}else{
 				channelStyleView.expand();
 				channelStyleView.selected = true;
-				channelMode = false;
+				showing24GHz = false;
 				plot5GhzAps(scanner.getScanResults());
 			}
 		} else if ( v.getId() == R.id.go_to_signal_strength || v.getId() == R.id.signal_strength_guide ) {
@@ -242,16 +242,16 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 		}catch(Exception e){}
 	}
 	
-	public static boolean getChannelMode(AnalyzerMainActivity activity) {
-		return activity.channelMode;
+	public static boolean isShowing24GHz(AnalyzerMainActivity activity) {
+		return activity.showing24GHz;
 	}
 
 	public static TextView getCurrentSignalText(AnalyzerMainActivity activity) {
 		return activity.currentSignalText;
 	}
 
-	public static void updatePlotAll(AnalyzerMainActivity activity, List<WiFiSignalInfo> channelsOrdered) {
-		activity.plotAllAps(channelsOrdered);
+	public static void updatePlot24G(AnalyzerMainActivity activity, List<WiFiSignalInfo> channelsOrdered) {
+		activity.plot24GhzAps(channelsOrdered);
 	}
 
 	public static boolean isConnected(AnalyzerMainActivity activity) {
@@ -299,7 +299,7 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 	}
 
 	/**
-	 * Draws only access points at 3000 MHz or above. plotAllAps takes those at 3000 MHz or below,
+	 * Draws only access points at 3000 MHz or above. plot24GhzAps takes those at 3000 MHz or below,
 	 * so a frequency of exactly 3000 appears in both.
 	 */
 	public final void plot5GhzAps( List<WiFiSignalInfo> channelsOrdered ) {
@@ -385,37 +385,37 @@ public class AnalyzerMainActivity extends AnalyzerBaseActivity implements View.O
 	 * Draws the 14 2.4 GHz channel slots as empty placeholders, then every access point at 3000
 	 * MHz or below.
 	 */
-	public final void plotAllAps( List<WiFiSignalInfo> channelsOrdered ) {
+	public final void plot24GhzAps( List<WiFiSignalInfo> channelsOrdered ) {
 		List<SignalGraphicsView.WifiAp> aps = new ArrayList<>();
 		SignalGraphicsView.WifiAp wifiAp;
 
 		// Keys are each channel's 20 MHz span (low, high), i.e. centre ±10 MHz: channel 1 spans
 		// 2402–2422 around 2412. Channels 1–13 step 5 MHz; channel 14 is centred at 2484, 12 MHz
 		// above channel 13.
-		Map<Pair<Integer, Integer>, Integer> centralFrequencies = new HashMap<>();
+		Map<Pair<Integer, Integer>, Integer> frequencyChannels = new HashMap<>();
 
-		centralFrequencies.put( new Pair<>( 2402, 2422 ), 1 );
-		centralFrequencies.put( new Pair<>( 2407, 2427 ), 2 );
-		centralFrequencies.put( new Pair<>( 2412, 2432 ), 3 );
-		centralFrequencies.put( new Pair<>( 2417, 2437 ), 4 );
-		centralFrequencies.put( new Pair<>( 2422, 2442 ), 5 );
-		centralFrequencies.put( new Pair<>( 2427, 2447 ), 6 );
-		centralFrequencies.put( new Pair<>( 2432, 2452 ), 7 );
-		centralFrequencies.put( new Pair<>( 2437, 2457 ), 8 );
-		centralFrequencies.put( new Pair<>( 2442, 2462 ), 9 );
-		centralFrequencies.put( new Pair<>( 2447, 2467 ), 10 );
-		centralFrequencies.put( new Pair<>( 2452, 2472 ), 11 );
-		centralFrequencies.put( new Pair<>( 2457, 2477 ), 12 );
-		centralFrequencies.put( new Pair<>( 2462, 2482 ), 13 );
-		centralFrequencies.put( new Pair<>( 2474, 2494 ), 14 );
+		frequencyChannels.put( new Pair<>( 2402, 2422 ), 1 );
+		frequencyChannels.put( new Pair<>( 2407, 2427 ), 2 );
+		frequencyChannels.put( new Pair<>( 2412, 2432 ), 3 );
+		frequencyChannels.put( new Pair<>( 2417, 2437 ), 4 );
+		frequencyChannels.put( new Pair<>( 2422, 2442 ), 5 );
+		frequencyChannels.put( new Pair<>( 2427, 2447 ), 6 );
+		frequencyChannels.put( new Pair<>( 2432, 2452 ), 7 );
+		frequencyChannels.put( new Pair<>( 2437, 2457 ), 8 );
+		frequencyChannels.put( new Pair<>( 2442, 2462 ), 9 );
+		frequencyChannels.put( new Pair<>( 2447, 2467 ), 10 );
+		frequencyChannels.put( new Pair<>( 2452, 2472 ), 11 );
+		frequencyChannels.put( new Pair<>( 2457, 2477 ), 12 );
+		frequencyChannels.put( new Pair<>( 2462, 2482 ), 13 );
+		frequencyChannels.put( new Pair<>( 2474, 2494 ), 14 );
 
 		// HashMap iteration order is unspecified, so placeholders enter aps in no fixed channel
 		// order. They get no SSID or level.
-		for ( Pair<Integer, Integer> entry : centralFrequencies.keySet() ) {
+		for ( Pair<Integer, Integer> entry : frequencyChannels.keySet() ) {
 			wifiAp = SignalGraphicsView.WifiAp.obtain(null);
 			wifiAp.setLowFrequency(  entry.first );
 			wifiAp.setHighFrequency( entry.second );
-			wifiAp.setChannel( centralFrequencies.get( entry ) );
+			wifiAp.setChannel( frequencyChannels.get( entry ) );
 			aps.add( wifiAp );
 		}
 

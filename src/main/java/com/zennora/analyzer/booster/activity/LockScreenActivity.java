@@ -210,27 +210,27 @@ public class LockScreenActivity extends BaseActivity<MainScreenBaseBinding> impl
     }
 
     public final synchronized void updateDeviceCounts(ArrayList<HostInfo> devices) {
-        int newDeviceCount = 0;
+        int strangerDeviceCount = 0;
         int markedDeviceCount = 0;
 
         if (devices!= null) {
             for (HostInfo host : devices) {
                 // A device counts as marked when device_marked is stored for its hardware address;
-                // all others count as new.
+                // all others count as strangers.
                 if (AppPrefs.getInstance().getBooleanFor("device_marked", host.hardwareAddress, false)) {
                     markedDeviceCount++;
 
                 } else {
-                    newDeviceCount++;
+                    strangerDeviceCount++;
                 }
 
             }
         }else {
-            newDeviceCount = devices.size();
+            strangerDeviceCount = devices.size();
         }
 
         binding.includedRouterManager.tvKnownDeviceNum.setText(String.valueOf(markedDeviceCount));
-        binding.includedRouterManager.tvStrangerDeviceNum.setText(String.valueOf(newDeviceCount));
+        binding.includedRouterManager.tvStrangerDeviceNum.setText(String.valueOf(strangerDeviceCount));
 
     }
 

@@ -42,15 +42,15 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.Ho
     }
 
     /** The last argument is always false at the callers. */
-    public void updateDevices(List newDevices, List otherDevices, boolean unused) {
+    public void updateDevices(List onlineDevices, List offlineDevices, boolean unused) {
         rows.clear();
-        if (newDevices != null && !newDevices.isEmpty()) {
+        if (onlineDevices != null && !onlineDevices.isEmpty()) {
             rows.add(R.string.device_list_online);
-            rows.addAll(newDevices);
+            rows.addAll(onlineDevices);
         }
-        if (otherDevices != null && !otherDevices.isEmpty()) {
+        if (offlineDevices != null && !offlineDevices.isEmpty()) {
             rows.add(R.string.device_list_offline);
-            rows.addAll(otherDevices);
+            rows.addAll(offlineDevices);
         }
         notifyDataSetChanged();
     }

@@ -166,9 +166,9 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
         // Both outcomes continue to the Wi-Fi check, so a denied location permission does not stop
         // the dialogs.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            onLocationGranted();
+            onLocationChecked();
         } else {
-            onLocationGranted();
+            onLocationChecked();
         }
     }
 
@@ -231,10 +231,10 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
                 return false;
             } else {
-                onLocationGranted();
+                onLocationChecked();
             }
         } else {
-            onLocationGranted();
+            onLocationChecked();
         }
         return true;
     }
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
     /**
      * Reached whether or not the permission was granted.
      */
-    public final void onLocationGranted() {
+    public final void onLocationChecked() {
         if (!NetworkUtils.isWifiConnected(this)) {
             showWifiConnectDialog();
         } else {

@@ -33,56 +33,56 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerClosed(View drawerView) {
         // run the action of the item picked before the drawer closed, then reset the selection
-        switch (MainActivity.getCurrentPage(activity)) {
+        switch (MainActivity.getDrawerAction(activity)) {
             // Code 1 only clears the selection and starts no action.
             case 1:
                 // Each case resets the code to 0 before acting, so a later close without a new
                 // pick does nothing. Codes with no case are left unchanged.
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 break;
 
             case 2:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 AppActions.shareApp(activity);
                 break;
 
             case 4:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 ActivityNavigator.openAboutUs(activity);
                 break;
 
             case 6:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 AppActions.openDrawerPageSix(activity);
                 break;
 
             case 7:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 ActivityNavigator.openDrawerPageSeven(activity);
                 break;
 
             case 8:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 ActivityNavigator.openDrawerPageEight(activity);
                 break;
 
             case 9:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 ActivityNavigator.openDrawerPageNine(activity);
                 break;
 
             case 10:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 ActivityNavigator.openSettings(activity);
                 break;
 
             case 11:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 AppActions.rateApp(activity);
                 break;
 
             case 13:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 // Code 13 opens the developer's store page in an external viewer through
                 // ACTION_VIEW.
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
@@ -90,7 +90,7 @@ public class MainDrawerListener implements DrawerLayout.DrawerListener {
                 break;
 
             case 15:
-                MainActivity.setCurrentPage(activity, 0);
+                MainActivity.setDrawerAction(activity, 0);
                 // Code 15 opens the privacy page outside the app.
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(activity.getString(R.string.privacy_policy_url))));

@@ -25,28 +25,28 @@ public class MainNavigationListener implements NavigationView.OnNavigationItemSe
         // remember the picked item; its action runs once the drawer has closed
         switch (item.getItemId()) {
             case R.id.menu_about_us:
-                MainActivity.setCurrentPage(activity, 4);
+                MainActivity.setDrawerAction(activity, 4);
                 break;
 
             case R.id.menu_more_tools:
                 // The more-tools item maps to code 13, the developer store page.
-                MainActivity.setCurrentPage(activity, 13);
+                MainActivity.setDrawerAction(activity, 13);
                 break;
 
             case R.id.menu_privacy_policy:
-                MainActivity.setCurrentPage(activity, 15);
+                MainActivity.setDrawerAction(activity, 15);
                 break;
 
             case R.id.menu_rate_us:
-                MainActivity.setCurrentPage(activity, 11);
+                MainActivity.setDrawerAction(activity, 11);
                 break;
 
             case R.id.menu_setting:
-                MainActivity.setCurrentPage(activity, 10);
+                MainActivity.setDrawerAction(activity, 10);
                 break;
 
             case R.id.menu_share:
-                MainActivity.setCurrentPage(activity, 2);
+                MainActivity.setDrawerAction(activity, 2);
                 break;
         }
 

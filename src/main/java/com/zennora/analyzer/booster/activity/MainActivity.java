@@ -56,18 +56,18 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
 
     public ResultListener presenter;
     public MainAdapter pagerAdapter;
-    public int currentPage;
+    public int drawerAction;
     public Menu optionsMenu;
     public boolean routerShown;
 
     // Static helpers giving outside classes access to this activity's state
-    public static int getCurrentPage(MainActivity activity) {
-        return activity.currentPage;
+    public static int getDrawerAction(MainActivity activity) {
+        return activity.drawerAction;
     }
 
-    public static int setCurrentPage(MainActivity activity, int currentPage) {
-        activity.currentPage = currentPage;
-        return currentPage;
+    public static int setDrawerAction(MainActivity activity, int drawerAction) {
+        activity.drawerAction = drawerAction;
+        return drawerAction;
     }
 
     public static ViewDataBinding getBinding(MainActivity activity) {

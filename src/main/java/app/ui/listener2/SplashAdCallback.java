@@ -30,8 +30,8 @@ public class SplashAdCallback implements DuplicateInterstitialManager.DuplicateA
 
     @Override
     public void onError() {
-        // On failure the ad config is loaded again instead of navigating.
-        SplashActivity.invokeLoadAdConfig(activity);
+        // On failure the fallback ad is loaded instead of navigating.
+        SplashActivity.invokeLoadFallbackAd(activity);
     }
 
     @Override

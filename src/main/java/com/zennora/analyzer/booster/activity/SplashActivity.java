@@ -53,8 +53,8 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
         return activity.binding;
     }
 
-    public static void invokeLoadAdConfig(SplashActivity activity) {
-        activity.loadAdConfig();
+    public static void invokeLoadFallbackAd(SplashActivity activity) {
+        activity.loadFallbackAd();
     }
 
     public static boolean getAdFinished(SplashActivity activity) {
@@ -134,7 +134,7 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
     public void onInitialize(Bundle savedInstanceState) {
         // The 3-second timer is posted before the remaining setup, so its delay counts from this
         // point.
-        loadRemoteConfig();
+        loadInterstitialAd();
         scheduleSplashTimeout();
         AppActions.onAppStart(this);
         LanScanner.getInstance().init(getApplicationContext());
@@ -148,11 +148,11 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
         new ShortcutInstallTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
-    public final void loadRemoteConfig() {
+    public final void loadInterstitialAd() {
         DuplicateInterstitialManager.getInstance().loadAd(new SplashAdCallback(this));
     }
 
-    public final void loadAdConfig() {
+    public final void loadFallbackAd() {
         AdMobSimpleManager.getInstance().loadAd(new SplashInterstitialCallback(this));
     }
 

@@ -138,11 +138,11 @@ public class SplashActivity extends BaseActivity<ScanBaseBinding> implements Vie
         scheduleSplashTimeout();
         AppActions.onAppStart(this);
         LanScanner.getInstance().init(getApplicationContext());
-        loadDataAsync();
+        installShortcutAsync();
         startAnimation();
     }
 
-    public final void loadDataAsync() {
+    public final void installShortcutAsync() {
         // The thread pool lets this task run in parallel instead of queueing behind other
         // AsyncTasks on the default serial executor.
         new ShortcutInstallTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

@@ -56,18 +56,18 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
 
     public ResultListener presenter;
     public MainAdapter pagerAdapter;
-    public int currentPage;
+    public int drawerAction;
     public Menu optionsMenu;
     public boolean routerShown;
 
     // Static helpers giving outside classes access to this activity's state
-    public static int getCurrentPage(MainActivity activity) {
-        return activity.currentPage;
+    public static int getDrawerAction(MainActivity activity) {
+        return activity.drawerAction;
     }
 
-    public static int setCurrentPage(MainActivity activity, int currentPage) {
-        activity.currentPage = currentPage;
-        return currentPage;
+    public static int setDrawerAction(MainActivity activity, int drawerAction) {
+        activity.drawerAction = drawerAction;
+        return drawerAction;
     }
 
     public static ViewDataBinding getBinding(MainActivity activity) {
@@ -166,9 +166,9 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
         // Both outcomes continue to the Wi-Fi check, so a denied location permission does not stop
         // the dialogs.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            onLocationGranted();
+            onLocationChecked();
         } else {
-            onLocationGranted();
+            onLocationChecked();
         }
     }
 
@@ -231,10 +231,10 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
                 return false;
             } else {
-                onLocationGranted();
+                onLocationChecked();
             }
         } else {
-            onLocationGranted();
+            onLocationChecked();
         }
         return true;
     }
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
     /**
      * Reached whether or not the permission was granted.
      */
-    public final void onLocationGranted() {
+    public final void onLocationChecked() {
         if (!NetworkUtils.isWifiConnected(this)) {
             showWifiConnectDialog();
         } else {

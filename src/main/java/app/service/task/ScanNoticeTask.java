@@ -24,10 +24,10 @@ public class ScanNoticeTask implements Runnable {
         // notice.
         if (result.size() < 255) {
             ScanNoticeService.updateScanResult(service, result);
-            final int apCount = ScanNoticeService.getStrangerCount(service);
-            final int connCount = ScanNoticeService.getOnlineCount(service);
-            if (apCount > 0 || connCount > 0) {
-                ScanNoticeService.showNotice(service, apCount, connCount);
+            final int strangerCount = ScanNoticeService.getStrangerCount(service);
+            final int onlineCount = ScanNoticeService.getOnlineCount(service);
+            if (strangerCount > 0 || onlineCount > 0) {
+                ScanNoticeService.showNotice(service, strangerCount, onlineCount);
             }
             // The counters reset after every accepted scan, shown or not, so each notice reflects
             // only that run.

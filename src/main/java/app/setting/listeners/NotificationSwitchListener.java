@@ -3,7 +3,7 @@ package app.setting.listeners;
 import android.widget.CompoundButton;
 
 import app.ui.common.util.AppPrefs;
-import app.util.LockScreenController;
+import app.util.ScanNoticeController;
 
 import com.zennora.analyzer.booster.activity.setting.SettingActivity;
 
@@ -15,16 +15,16 @@ public class NotificationSwitchListener implements CompoundButton.OnCheckedChang
     }
 
     /**
-     * Records the new switch state first. It then turns the lock screen controller on or off,
+     * Records the new switch state first. It then turns the scan notice controller on or off,
      * passing the application context rather than the activity.
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         AppPrefs.getInstance().putBoolean("switch_notification", isChecked);
         if (isChecked) {
-            LockScreenController.getInstance().enable(this.activity.getApplicationContext());
+            ScanNoticeController.getInstance().enable(this.activity.getApplicationContext());
         } else {
-            LockScreenController.getInstance().disable(this.activity.getApplicationContext());
+            ScanNoticeController.getInstance().disable(this.activity.getApplicationContext());
         }
     }
 }

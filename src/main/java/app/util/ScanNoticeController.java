@@ -9,13 +9,13 @@ import core.speed.app.schedule.ScanScheduler;
  * Turns the periodic scan notice on and off: on schedules the first jobs of the notice chains
  * (1, 2 and 6), off cancels every job of the app.
  */
-public class LockScreenController {
+public class ScanNoticeController {
 
-    public static LockScreenController instance;
+    public static ScanNoticeController instance;
 
-    public static synchronized LockScreenController getInstance() {
+    public static synchronized ScanNoticeController getInstance() {
         if (instance == null) {
-            instance = new LockScreenController();
+            instance = new ScanNoticeController();
         }
         return instance;
     }

@@ -3,10 +3,10 @@ package app.callbacks;
 import com.zennora.analyzer.booster.common.util.wol.WakeOnLanClient;
 
 /**
- * Reports the wake-on-LAN state with an error string, or a cancel.
+ * Reports the wake-on-LAN state with the text its message names, or a change of the device list.
  */
 public interface WakeCallback {
-	void onWakeResult(WakeOnLanClient.WakeState state, String error);
+	void onWakeResult(WakeOnLanClient.WakeState state, String text);
 
-	void onCancel();
+	void onDevicesChanged();
 }

@@ -28,7 +28,7 @@ public class WakePresenter implements WakeView {
 
     @Override
     public void refresh() {
-        view.onCancel();
+        view.onDevicesChanged();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class WOLActivity extends BaseActivity<WakeHistoryBinding> implements Wak
     }
 
     @Override
-    public void onCancel() {
+    public void onDevicesChanged() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -33,7 +33,7 @@ public class WakePresenter implements WakeView {
 
     @Override
     public void wakeDevice(AlertDialog dialog, String macAddress, String ip, String port) {
-        // macAddress is parsed as the MAC text and also passed on as the name. A parse failure reports a
+        // macAddress is parsed into the MAC bytes and also passed on as text. A parse failure reports a
         // null state with that text.
         try {
             byte[] mac = WakeOnLanClient.parseMac(macAddress);
@@ -54,8 +54,8 @@ public class WakePresenter implements WakeView {
         worker.start();
     }
 
-    public void recordWake(String name, String ip, String port) {
-        worker.recordWake(name, ip, port);
+    public void recordWake(String macAddress, String ip, String port) {
+        worker.recordWake(macAddress, ip, port);
     }
 
     @Override
@@ -67,9 +67,9 @@ public class WakePresenter implements WakeView {
         worker.remove(position);
     }
 
-    public final void executeWake(AlertDialog dialog, String name, String ip, String port, byte[] mac) {
+    public final void executeWake(AlertDialog dialog, String macAddress, String ip, String port, byte[] mac) {
         // The thread pool executor lets wakes run in parallel instead of waiting behind other
         // AsyncTasks on the default serial executor.
-        new WakeTask(this, mac, ip, port, name, dialog).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new WakeTask(this, mac, ip, port, macAddress, dialog).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 }

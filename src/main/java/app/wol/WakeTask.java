@@ -14,15 +14,15 @@ public class WakeTask extends AsyncTask<Void, Void, WakeOnLanClient.WakeState> {
     public final byte[] mac;
     public final String ip;
     public final String port;
-    public final String name;
+    public final String macAddress;
     public final AlertDialog dialog;
 
-    public WakeTask(WakePresenter owner, byte[] mac, String ip, String port, String name, AlertDialog dialog) {
+    public WakeTask(WakePresenter owner, byte[] mac, String ip, String port, String macAddress, AlertDialog dialog) {
         this.owner = owner;
         this.mac = mac;
         this.ip = ip;
         this.port = port;
-        this.name = name;
+        this.macAddress = macAddress;
         this.dialog = dialog;
     }
 
@@ -41,15 +41,15 @@ public class WakeTask extends AsyncTask<Void, Void, WakeOnLanClient.WakeState> {
         super.onPostExecute(wakeState);
 
         // Only success saves the device and closes the dialog. Failures leave the dialog open. An
-        // unknown host is reported by ip, not by name.
+        // unknown host is reported by ip, not by MAC address.
         if (wakeState == WakeOnLanClient.WakeState.SUCCESS) {
-            owner.view.onWakeResult(wakeState, name);
-            owner.recordWake(name, ip, port);
+            owner.view.onWakeResult(wakeState, macAddress);
+            owner.recordWake(macAddress, ip, port);
             dialog.dismiss();
         } else if (wakeState == WakeOnLanClient.WakeState.UNKNOWNHOST) {
             owner.view.onWakeResult(wakeState, ip);
         } else {
-            owner.view.onWakeResult(wakeState, name);
+            owner.view.onWakeResult(wakeState, macAddress);
         }
     }
 }

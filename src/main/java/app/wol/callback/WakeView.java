@@ -15,6 +15,6 @@ public interface WakeView {
     void start();
     void refresh();
     void select(int position);
-    void wakeDevice(AlertDialog dialog, String name, String ip, String port);
+    void wakeDevice(AlertDialog dialog, String macAddress, String ip, String port);
     ArrayList<Device> getDevices();
 }

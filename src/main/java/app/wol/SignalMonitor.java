@@ -7,7 +7,7 @@ import app.core.wifi.main.common.data.model.Sample;
 import app.core.wifi.main.ui.callbacks.SignalCallback;
 import app.ui.common.util.network.NetworkUtils;
 import app.core.wifi.main.common.util.TrafficCounter;
-import app.wol.callback.SignalListener;
+import app.wol.callback.SignalSource;
 
 import java.util.Random;
 import java.util.Timer;
@@ -17,7 +17,7 @@ import java.util.TimerTask;
  * Samples Wi-Fi signal quality and traffic rates once per second on a Timer background thread and
  * passes each sample to the listener.
  */
-public class SignalMonitor implements SignalListener {
+public class SignalMonitor implements SignalSource {
     public SignalCallback listener;
     public Context context;
     public Timer timer;

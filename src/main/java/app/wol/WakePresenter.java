@@ -5,7 +5,7 @@ import android.support.v7.app.AlertDialog;
 
 import app.callbacks.WakeCallback;
 import app.core.wifi.main.common.data.model.Device;
-import app.wol.callback.WakeView;
+import app.wol.callback.WakeController;
 import app.core.wifi.main.common.data.worker.base.DeviceWorker;
 import app.core.wifi.main.common.data.worker.WakeDeviceWorker;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Presenter for the wake screen. attachView() must run first, because it creates the worker that
  * the other methods use.
  */
-public class WakePresenter implements WakeView {
+public class WakePresenter implements WakeController {
     public WakeCallback view;
     public DeviceWorker worker;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Wake screen contract. In WakePresenter, attachView() must come before every other call.
  */
-public interface WakeView {
+public interface WakeController {
     void attachView(WakeCallback view);
     void start();
     void refresh();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.zennora.analyzer.booster.fragment.WhoisFragment;
 
-import app.wifi.analyzer.ui.common.task.ProgressTask;
+import app.wifi.analyzer.ui.common.task.WhoisLookupTask;
 
 /**
  * Appends each progress chunk to the result text in arrival order, and hides the progress bar only
  * once the task has finished.
  */
-public class WhoisTask extends ProgressTask {
+public class WhoisTask extends WhoisLookupTask {
     public final WhoisFragment whoisFragment;
 
     public WhoisTask(final WhoisFragment whoisFragment) {

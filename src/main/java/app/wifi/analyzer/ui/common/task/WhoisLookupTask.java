@@ -16,7 +16,7 @@ import java.net.Socket;
  * Whois lookup: sends the query line to the server of R.string.whois_server (host:port) and
  * publishes the answer line by line until the server closes; a failure is published as its message.
  */
-public class ProgressTask extends AsyncTask<String, String, Void> {
+public class WhoisLookupTask extends AsyncTask<String, String, Void> {
 
     @Override
     public Void doInBackground(String... params) {

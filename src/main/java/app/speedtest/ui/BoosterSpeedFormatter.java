@@ -24,15 +24,15 @@ public class BoosterSpeedFormatter implements Function<SpeedTestEvents.Result, M
         Map<String, String> valueMap = new HashMap();
         long downSpeed = speedResult.downloadSpeed;
         long upSpeed = speedResult.uploadSpeed;
-        long downValueLong = downSpeed / 1024;
+        long downKilobytes = downSpeed / 1024;
         String downValue = "";
         String downUnit = "B/s";
         // Bands: under 1024 B/s shows bytes, under 1024 KiB/s whole kilobytes, otherwise megabytes
         // with two truncated decimals. Example: 1,572,864 B/s is 1536 KiB, giving "1.50 " M/s.
-        if (downValueLong < 1) {
+        if (downKilobytes < 1) {
             downValue = downSpeed + " ";
             downUnit = "B/s";
-        } else if (downValueLong / 1024 < 1) {
+        } else if (downKilobytes / 1024 < 1) {
             downValue = (downSpeed / 1024) + " ";
             downUnit = "K/s";
         } else {
@@ -41,13 +41,13 @@ public class BoosterSpeedFormatter implements Function<SpeedTestEvents.Result, M
             downUnit = "M/s";
         }
         // Upload uses the same three bands as download.
-        long upValueLong = upSpeed / 1024;
+        long upKilobytes = upSpeed / 1024;
         String upValue = "";
         String upUnit = "B/s";
-        if (upValueLong < 1) {
+        if (upKilobytes < 1) {
             upValue = upSpeed + " ";
             upUnit = "B/s";
-        } else if (upValueLong / 1024 < 1) {
+        } else if (upKilobytes / 1024 < 1) {
             upValue = (upSpeed / 1024) + " ";
             upUnit = "K/s";
         } else {

@@ -108,10 +108,10 @@ public class BoosterPresenter extends BasePresenter {
         this.finished = false;
         Pinger pinger = new Pinger();
         pinger.setListener(new BoosterPingCollector(this, samples, record, map));
-        SpeedTester speedtester = new SpeedTester();
-        speedtester.setListener(new BoosterSpeedListener(this, contentlayout, map, record));
+        SpeedTester speedTester = new SpeedTester();
+        speedTester.setListener(new BoosterSpeedListener(this, contentlayout, map, record));
         pinger.start();
-        speedtester.startTest();
+        speedTester.startTest();
     }
 
     /**

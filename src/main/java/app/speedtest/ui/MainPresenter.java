@@ -106,10 +106,10 @@ public class MainPresenter extends BasePresenter {
         this.finished = false;
         Pinger pinger = new Pinger();
         pinger.setListener(new MainPingCollector(this, samples, record, map));
-        SpeedTester speedtester = new SpeedTester();
-        speedtester.setListener(new MainSpeedListener(this, contentlayout, map, record));
+        SpeedTester speedTester = new SpeedTester();
+        speedTester.setListener(new MainSpeedListener(this, contentlayout, map, record));
         pinger.start();
-        speedtester.startTest();
+        speedTester.startTest();
     }
 
     /**

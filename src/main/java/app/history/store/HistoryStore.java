@@ -20,14 +20,14 @@ public class HistoryStore {
      * Lazily creates the single shared instance under the class lock.
      */
     public static synchronized HistoryStore getInstance() {
-        HistoryStore historyManager;
+        HistoryStore historyStore;
         synchronized (HistoryStore.class) {
             if (instance == null) {
                 instance = new HistoryStore();
             }
-            historyManager = instance;
+            historyStore = instance;
         }
-        return historyManager;
+        return historyStore;
     }
 
     /**

@@ -2,7 +2,6 @@ package app.util;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -36,8 +35,7 @@ public class ToastUtils {
     public static void showToast(String msg) {
         // Null or empty text posts nothing.
         if (!TextUtils.isEmpty(msg)) {
-            Message m = getHandler().obtainMessage(SHORT_MESSAGE, msg);
-            m.sendToTarget();
+            getHandler().obtainMessage(SHORT_MESSAGE, msg).sendToTarget();
         }
     }
 

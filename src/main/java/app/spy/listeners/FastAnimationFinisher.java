@@ -16,8 +16,7 @@ public class FastAnimationFinisher implements Runnable {
 		// Both animators are cancelled before the layouts swap.
 		FastAnimationActivity.getGlassAnimator(this.activity).cancel();
 		FastAnimationActivity.getRadarAnimator(this.activity).cancel();
-		// The scan layout hides and the result layout
-		// shows. The three counts are then written as text.
+		// The scan layout hides and the result layout shows. The three counts are then written as text.
 		FastAnimationActivity.getScanBinding(this.activity).rlWidgetScanning.setVisibility(View.GONE);
 		FastAnimationActivity.getResultBinding(this.activity).cardWidgetResult.setVisibility(View.VISIBLE);
 		FastAnimationActivity.getNewCountBinding(this.activity).tvNewDevices.setText(String.valueOf(FastAnimationActivity.getNewCount(this.activity)));

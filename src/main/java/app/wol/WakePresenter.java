@@ -5,7 +5,7 @@ import android.support.v7.app.AlertDialog;
 
 import app.callbacks.WakeCallback;
 import app.core.wifi.main.common.data.model.Device;
-import app.wol.callback.WakeView;
+import app.wol.callback.WakeController;
 import app.core.wifi.main.common.data.worker.base.DeviceWorker;
 import app.core.wifi.main.common.data.worker.WakeDeviceWorker;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Presenter for the wake screen. attachView() must run first, because it creates the worker that
  * the other methods use.
  */
-public class WakePresenter implements WakeView {
+public class WakePresenter implements WakeController {
     public WakeCallback view;
     public DeviceWorker worker;
 
@@ -28,12 +28,12 @@ public class WakePresenter implements WakeView {
 
     @Override
     public void refresh() {
-        view.onCancel();
+        view.onDevicesChanged();
     }
 
     @Override
     public void wakeDevice(AlertDialog dialog, String macAddress, String ip, String port) {
-        // macAddress is parsed as the MAC text and also passed on as the name. A parse failure reports a
+        // macAddress is parsed into the MAC bytes and also passed on as text. A parse failure reports a
         // null state with that text.
         try {
             byte[] mac = WakeOnLanClient.parseMac(macAddress);
@@ -54,8 +54,8 @@ public class WakePresenter implements WakeView {
         worker.start();
     }
 
-    public void recordWake(String name, String ip, String port) {
-        worker.recordWake(name, ip, port);
+    public void recordWake(String macAddress, String ip, String port) {
+        worker.recordWake(macAddress, ip, port);
     }
 
     @Override
@@ -67,9 +67,9 @@ public class WakePresenter implements WakeView {
         worker.remove(position);
     }
 
-    public final void executeWake(AlertDialog dialog, String name, String ip, String port, byte[] mac) {
+    public final void executeWake(AlertDialog dialog, String macAddress, String ip, String port, byte[] mac) {
         // The thread pool executor lets wakes run in parallel instead of waiting behind other
         // AsyncTasks on the default serial executor.
-        new WakeTask(this, mac, ip, port, name, dialog).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new WakeTask(this, mac, ip, port, macAddress, dialog).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 }

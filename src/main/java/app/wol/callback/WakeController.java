@@ -10,11 +10,11 @@ import java.util.ArrayList;
 /**
  * Wake screen contract. In WakePresenter, attachView() must come before every other call.
  */
-public interface WakeView {
+public interface WakeController {
     void attachView(WakeCallback view);
     void start();
     void refresh();
     void select(int position);
-    void wakeDevice(AlertDialog dialog, String name, String ip, String port);
+    void wakeDevice(AlertDialog dialog, String macAddress, String ip, String port);
     ArrayList<Device> getDevices();
 }

@@ -15,7 +15,7 @@ public abstract class TripleTextBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailText;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView timeText;
     @NonNull
     public final TextView titleText;
 
@@ -26,7 +26,7 @@ public abstract class TripleTextBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.detailText = tvContent;
-        this.descriptionText = tvTime;
+        this.timeText = tvTime;
         this.titleText = tvTitle;
     }
 

@@ -47,8 +47,8 @@ public class InfoView
             binding.detailText.setText(detail);
         }
         if (!TextUtils.isEmpty(description)) {
-            binding.descriptionText.setVisibility(VISIBLE);
-            binding.descriptionText.setText(description);
+            binding.timeText.setVisibility(VISIBLE);
+            binding.timeText.setText(description);
         }
     }
 

@@ -13,7 +13,7 @@ public abstract class WifiDeviceCountBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llRoot;
     @NonNull
-    public final TextView wifiCount;
+    public final TextView onlineCount;
     @NonNull
     public final TextView totalCount;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class WifiDeviceCountBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.llRoot = llRoot;
-        this.wifiCount = tvOnlineCount;
+        this.onlineCount = tvOnlineCount;
         this.totalCount = tvPreviouslyCount;
         this.wifiName = tvWifiName;
     }

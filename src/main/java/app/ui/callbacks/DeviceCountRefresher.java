@@ -23,7 +23,7 @@ public class DeviceCountRefresher implements Runnable {
 
     @Override
     public void run() {
-        ((DeviceListBaseBinding) DeviceListFragment.bindingForRefreshCount(deviceFragment)).wifiDeviceCount.wifiCount.setText("" + devices.size());
+        ((DeviceListBaseBinding) DeviceListFragment.bindingForRefreshCount(deviceFragment)).wifiDeviceCount.onlineCount.setText("" + devices.size());
         // Only otherDevices may be null, and it counts as zero. For example, 4 devices plus 2
         // others shows a total of 6.
         int otherDeviceCount = otherDevices == null ? 0: otherDevices.size();

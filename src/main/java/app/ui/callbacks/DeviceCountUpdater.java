@@ -25,7 +25,7 @@ public class DeviceCountUpdater implements Runnable {
     public void run() {
         DeviceListFragment.setScanning(deviceFragment,false);
 
-        ((DeviceListBaseBinding) DeviceListFragment.bindingForScanCount(deviceFragment)).wifiDeviceCount.wifiCount.setText("" + devices.size());
+        ((DeviceListBaseBinding) DeviceListFragment.bindingForScanCount(deviceFragment)).wifiDeviceCount.onlineCount.setText("" + devices.size());
         // Only otherDevices may be null, and it counts as zero, so 5 devices plus null shows a
         // total of 5.
         int otherDeviceCount = otherDevices == null ? 0: otherDevices.size();

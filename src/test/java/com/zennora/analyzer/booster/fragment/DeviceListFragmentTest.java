@@ -36,7 +36,7 @@ public class DeviceListFragmentTest {
         waitFor(() -> !f.scanner.scanning);
 
         assertEquals("LoopNet", f.binding.wifiDeviceCount.wifiName.getText().toString());
-        assertEquals("2", f.binding.wifiDeviceCount.wifiCount.getText().toString());
+        assertEquals("2", f.binding.wifiDeviceCount.onlineCount.getText().toString());
         assertEquals("2", f.binding.wifiDeviceCount.totalCount.getText().toString());
         assertEquals(View.GONE, f.binding.progressBarDeviceFragment.getVisibility());
         // All devices are new on the first scan: the snackbar offers a rescan.
@@ -67,7 +67,7 @@ public class DeviceListFragmentTest {
         assertTrue(f.scanner.scanning);
         waitFor(() -> !f.scanner.scanning);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2", f.binding.wifiDeviceCount.wifiCount.getText().toString());
+        assertEquals("2", f.binding.wifiDeviceCount.onlineCount.getText().toString());
     }
 
     static boolean findText(View view, String text) {

@@ -26,7 +26,7 @@ public abstract class WifiDetailBaseBinding extends ViewDataBinding {
   public final LinearLayout lvInfo;
 
   @NonNull
-  public final TextView tvWifiName;
+  public final TextView textView3;
 
   @NonNull
   public final TextView tvChannel;
@@ -63,14 +63,14 @@ public abstract class WifiDetailBaseBinding extends ViewDataBinding {
 
   public WifiDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ArcProgressStackView avProgressSignal, ConstraintLayout clContainer, LinearLayout lvInfo,
-      TextView tvWifiName, TextView tvChannel, TextView tvFrequency, TextView tvIp, TextView tvMac,
+      TextView textView3, TextView tvChannel, TextView tvFrequency, TextView tvIp, TextView tvMac,
       TextView tvPercent, TextView tvSignal, TextView tvSignalPercent, TextView tvSignalTip,
       TextView tvSpeed, TextView tvWifiSsid, ToolbarBindingBase toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avProgressSignal = avProgressSignal;
     this.clContainer = clContainer;
     this.lvInfo = lvInfo;
-    this.tvWifiName = tvWifiName;
+    this.textView3 = textView3;
     this.tvChannel = tvChannel;
     this.tvFrequency = tvFrequency;
     this.tvIp = tvIp;

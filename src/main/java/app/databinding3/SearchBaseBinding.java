@@ -15,33 +15,33 @@ import android.widget.TextView;
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cvSearch;
+    public final CardView cvPasswordApp;
     @NonNull
-    public final LinearLayout linearSearch;
+    public final LinearLayout llTitle;
     @NonNull
     public final RecyclerView recyclerviewSearch;
     @NonNull
     public final SearchView searchView;
     @NonNull
-    public final TextView textView;
+    public final TextView tvPasswordNotice;
 
     /**
      * Parameter types are fully qualified but are the same types as the fields. Subclasses must
      * pass the views in this order.
      */
     public SearchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.CardView cvSearch
-        , android.widget.LinearLayout linearSearch
+        , android.support.v7.widget.CardView cvPasswordApp
+        , android.widget.LinearLayout llTitle
         , android.support.v7.widget.RecyclerView recyclerviewSearch
         , android.support.v7.widget.SearchView searchView
-        , android.widget.TextView textView
+        , android.widget.TextView tvPasswordNotice
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cvSearch = cvSearch;
-        this.linearSearch = linearSearch;
+        this.cvPasswordApp = cvPasswordApp;
+        this.llTitle = llTitle;
         this.recyclerviewSearch = recyclerviewSearch;
         this.searchView = searchView;
-        this.textView = textView;
+        this.tvPasswordNotice = tvPasswordNotice;
     }
 
 }

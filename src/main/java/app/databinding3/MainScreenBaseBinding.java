@@ -45,7 +45,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
 
   /**
    * Parameter order must match the slot casts in MainScreenBinding. The eight TextViews are filled
-   * from slots that do not follow their names, so check the caller before reordering.
+   * from slots out of parameter order, so check the caller before reordering.
    */
   public MainScreenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RouterManagerBaseBinding includedRouterManager, ImageView leftIcon, ImageView rightIcon,

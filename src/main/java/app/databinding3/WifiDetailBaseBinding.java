@@ -26,7 +26,7 @@ public abstract class WifiDetailBaseBinding extends ViewDataBinding {
   public final LinearLayout lvInfo;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvSignalIntensity;
 
   @NonNull
   public final TextView tvChannel;
@@ -63,14 +63,14 @@ public abstract class WifiDetailBaseBinding extends ViewDataBinding {
 
   public WifiDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ArcProgressStackView avProgressSignal, ConstraintLayout clContainer, LinearLayout lvInfo,
-      TextView textView3, TextView tvChannel, TextView tvFrequency, TextView tvIp, TextView tvMac,
+      TextView tvSignalIntensity, TextView tvChannel, TextView tvFrequency, TextView tvIp, TextView tvMac,
       TextView tvPercent, TextView tvSignal, TextView tvSignalPercent, TextView tvSignalTip,
       TextView tvSpeed, TextView tvWifiSsid, ToolbarBindingBase toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avProgressSignal = avProgressSignal;
     this.clContainer = clContainer;
     this.lvInfo = lvInfo;
-    this.textView3 = textView3;
+    this.tvSignalIntensity = tvSignalIntensity;
     this.tvChannel = tvChannel;
     this.tvFrequency = tvFrequency;
     this.tvIp = tvIp;

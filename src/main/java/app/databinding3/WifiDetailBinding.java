@@ -43,7 +43,7 @@ public class WifiDetailBinding extends WifiDetailBaseBinding {
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_wifi_ssid, 3);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.av_progress_signal, 4);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_signal_percent, 5);
-    // Slot 6 is passed up as textView3, so the view with this id fills that field.
+    // Slot 6 is passed up as tvSignalIntensity, so the view with this id fills that field.
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.textView3, 6);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.tv_percent, 7);
     sViewsWithIds.put(com.sgoei.wifimanager.connector.cennect.R.id.lv_info, 8);

@@ -12,22 +12,22 @@ import java.util.List;
  */
 public class DeviceCountRefresher implements Runnable {
     public final DeviceListFragment deviceFragment;
-    public final List devices,newDevices,otherDevices;
+    public final List devices,onlineDevices,offlineDevices;
 
-    public DeviceCountRefresher(DeviceListFragment deviceFragment, List devices, List otherDevices, List newDevices) {
+    public DeviceCountRefresher(DeviceListFragment deviceFragment, List devices, List offlineDevices, List onlineDevices) {
         this.deviceFragment = deviceFragment;
         this.devices = devices;
-        this.otherDevices = otherDevices;
-        this.newDevices = newDevices;
+        this.offlineDevices = offlineDevices;
+        this.onlineDevices = onlineDevices;
     }
 
     @Override
     public void run() {
         ((DeviceListBaseBinding) DeviceListFragment.bindingForRefreshCount(deviceFragment)).wifiDeviceCount.onlineCount.setText("" + devices.size());
-        // Only otherDevices may be null, and it counts as zero. For example, 4 devices plus 2
+        // Only offlineDevices may be null, and it counts as zero. For example, 4 devices plus 2
         // others shows a total of 6.
-        int otherDeviceCount = otherDevices == null ? 0: otherDevices.size();
-        ((DeviceListBaseBinding) DeviceListFragment.bindingForRefreshTotal(deviceFragment)).wifiDeviceCount.totalCount.setText("" + (devices.size() + otherDeviceCount));
-        DeviceListFragment.adapterOf(deviceFragment).updateDevices(newDevices, otherDevices, false);
+        int offlineDeviceCount = offlineDevices == null ? 0: offlineDevices.size();
+        ((DeviceListBaseBinding) DeviceListFragment.bindingForRefreshTotal(deviceFragment)).wifiDeviceCount.totalCount.setText("" + (devices.size() + offlineDeviceCount));
+        DeviceListFragment.adapterOf(deviceFragment).updateDevices(onlineDevices, offlineDevices, false);
     }
 }

@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class DeviceCountUpdater implements Runnable {
     public final DeviceListFragment deviceFragment;
-    public final List devices,otherDevices,newDevices;
+    public final List devices,offlineDevices,onlineDevices;
 
-    public DeviceCountUpdater(DeviceListFragment deviceFragment, List devices, List otherDevices, List newDevices) {
+    public DeviceCountUpdater(DeviceListFragment deviceFragment, List devices, List offlineDevices, List onlineDevices) {
         this.deviceFragment = deviceFragment;
         this.devices = devices;
-        this.otherDevices = otherDevices;
-        this.newDevices = newDevices;
+        this.offlineDevices = offlineDevices;
+        this.onlineDevices = onlineDevices;
     }
 
     @Override
@@ -26,10 +26,10 @@ public class DeviceCountUpdater implements Runnable {
         DeviceListFragment.setScanning(deviceFragment,false);
 
         ((DeviceListBaseBinding) DeviceListFragment.bindingForScanCount(deviceFragment)).wifiDeviceCount.onlineCount.setText("" + devices.size());
-        // Only otherDevices may be null, and it counts as zero, so 5 devices plus null shows a
+        // Only offlineDevices may be null, and it counts as zero, so 5 devices plus null shows a
         // total of 5.
-        int otherDeviceCount = otherDevices == null ? 0: otherDevices.size();
-        ((DeviceListBaseBinding) DeviceListFragment.bindingForScanTotal(deviceFragment)).wifiDeviceCount.totalCount.setText("" + (devices.size() + otherDeviceCount));
-        DeviceListFragment.adapterOf(deviceFragment).updateDevices(newDevices, otherDevices, false);
+        int offlineDeviceCount = offlineDevices == null ? 0: offlineDevices.size();
+        ((DeviceListBaseBinding) DeviceListFragment.bindingForScanTotal(deviceFragment)).wifiDeviceCount.totalCount.setText("" + (devices.size() + offlineDeviceCount));
+        DeviceListFragment.adapterOf(deviceFragment).updateDevices(onlineDevices, offlineDevices, false);
     }
 }

@@ -4,11 +4,8 @@ import android.content.Context;
 
 import com.zennora.netdiscovery.data.HostInfo;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
+import app.speed.client.util.ObjectStore;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,22 +15,19 @@ import java.util.List;
  */
 public class DeviceStore {
 
-    private static File file(Context context) {
-        return new File(context.getFilesDir(), "devices");
-    }
-
     @SuppressWarnings("unchecked")
     public static List<HostInfo> loadDevices(Context context) {
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(context)))) {
-            return (List<HostInfo>) in.readObject();
+        try {
+            List<HostInfo> devices = (List<HostInfo>) ObjectStore.readObject(context, "devices");
+            return devices == null ? new ArrayList<>() : devices;
         } catch (Exception e) {
             return new ArrayList<>();
         }
     }
 
     public static synchronized void saveDevices(Context context, ArrayList<HostInfo> devices) {
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(context)))) {
-            out.writeObject(devices == null ? new ArrayList<HostInfo>() : devices);
+        try {
+            ObjectStore.saveObject(context, "devices", devices == null ? new ArrayList<HostInfo>() : devices);
         } catch (Exception e) {
             DebugLog.error("saveDevices: " + e);
         }

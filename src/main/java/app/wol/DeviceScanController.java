@@ -55,13 +55,7 @@ public class DeviceScanController implements DeviceListController, DeviceScanCal
     }
 
     public List<HostInfo> others() {
-        List<HostInfo> others = new ArrayList<>();
-        for (HostInfo host : previous) {
-            if (DeviceStore.indexOf(devices, host.hardwareAddress) < 0) {
-                others.add(host);
-            }
-        }
-        return others;
+        return DeviceStore.compareDevices(context, previous, devices);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class DeviceStore {
     }
 
     /** Returns the devices of current whose hardware address is not in previous. */
-    public static List<HostInfo> compareDevices(Context context, ArrayList<HostInfo> current, List<HostInfo> previous) {
+    public static List<HostInfo> compareDevices(Context context, List<HostInfo> current, List<HostInfo> previous) {
         List<HostInfo> newDevices = new ArrayList<>();
         if (current != null) {
             for (HostInfo host : current) {

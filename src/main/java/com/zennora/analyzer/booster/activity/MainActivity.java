@@ -33,7 +33,6 @@ import app.ui.listener2.ShareSureListener;
 import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 import app.ui.common.util.AppPrefs;
 import app.ui.common.util.AppActions;
-import app.util.ToastUtils;
 import app.ui.common.util.network.NetworkUtils;
 import app.wol.callback.ResultListener;
 import app.wol.MainPresenter;
@@ -264,20 +263,7 @@ public class MainActivity extends BaseActivity<MainDrawerBaseBinding> implements
      * checked first so startActivity never gets an intent with no handler.
      */
     public final void openWifiSettings() {
-        Intent intent = new Intent();
-        intent.setAction("android.net.wifi.PICK_WIFI_NETWORK");
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivity(intent);
-        } else {
-            Intent wifiSettingsIntent = new Intent("android.settings.WIFI_SETTINGS");
-            if (wifiSettingsIntent.resolveActivity(getPackageManager()) != null) {
-                startActivity(wifiSettingsIntent);
-            } else {
-                ToastUtils.showToast(com.sgoei.wifimanager.connector.cennect.R.string.wifi_list_not_found);
-
-            }
-
-        }
+        AppActions.openWifiList(this);
     }
 
     public final void setupDrawer() {

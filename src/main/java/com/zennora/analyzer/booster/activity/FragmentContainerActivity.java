@@ -1,12 +1,12 @@
 package com.zennora.analyzer.booster.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 
 import app.databinding3.PasswordContainerBinding;
+import app.wifi.analyzer.ui.common.util.ActivityNavigator;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 import com.zennora.analyzer.booster.activity.base.BaseActivity;
@@ -28,11 +28,7 @@ public class FragmentContainerActivity extends BaseActivity<PasswordContainerBin
     public int page;
 
     public static void start(Context context, int page) {
-        Intent intent = new Intent(context, FragmentContainerActivity.class).putExtra(EXTRA_PAGE, page);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityNavigator.start(context, new Intent(context, FragmentContainerActivity.class).putExtra(EXTRA_PAGE, page));
     }
 
     @Override

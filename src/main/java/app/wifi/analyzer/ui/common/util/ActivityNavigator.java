@@ -22,7 +22,10 @@ import com.zennora.analyzer.booster.activity.wifi.WiFiInfoActivity;
 public class ActivityNavigator {
 
     public static void start(Context context, Class<?> cls) {
-        Intent intent = new Intent(context, cls);
+        start(context, new Intent(context, cls));
+    }
+
+    public static void start(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

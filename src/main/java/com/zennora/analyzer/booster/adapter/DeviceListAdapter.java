@@ -84,8 +84,9 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.Ho
         itemBinding.tvItemDeviceName.setText(nameOf(context, host));
         itemBinding.tvItemIp.setText(host.ipAddress);
         itemBinding.tvDeviceBrand.setText(host.brand != null ? host.brand : context.getString(R.string.unknown));
-        itemBinding.ivItemMarked.setVisibility(isMarked(host) ? View.VISIBLE : View.GONE);
-        itemBinding.btnSign.setVisibility(isMarked(host) ? View.GONE : View.VISIBLE);
+        boolean marked = isMarked(host);
+        itemBinding.ivItemMarked.setVisibility(marked ? View.VISIBLE : View.GONE);
+        itemBinding.btnSign.setVisibility(marked ? View.GONE : View.VISIBLE);
         itemBinding.btnSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

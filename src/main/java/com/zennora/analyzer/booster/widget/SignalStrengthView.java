@@ -15,6 +15,7 @@ import android.view.View;
 public class SignalStrengthView extends View {
     public int percent;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF arcBounds = new RectF();
 
     public SignalStrengthView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +35,8 @@ public class SignalStrengthView extends View {
         paint.setStyle(Paint.Style.STROKE);
         for (int i = 1; i <= 4; i++) {
             paint.setColor(percent >= i * 25 - 12 ? Color.WHITE : Color.argb(64, 255, 255, 255));
-            canvas.drawArc(new RectF(cx - step * i, cy - step * i, cx + step * i, cy + step * i), 225, 90, false, paint);
+            arcBounds.set(cx - step * i, cy - step * i, cx + step * i, cy + step * i);
+            canvas.drawArc(arcBounds, 225, 90, false, paint);
         }
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.WHITE);

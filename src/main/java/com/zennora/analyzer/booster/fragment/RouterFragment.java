@@ -1,6 +1,5 @@
 package com.zennora.analyzer.booster.fragment;
 
-import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -32,6 +31,7 @@ import app.ui.callbacks.JsPromptConfirmListener;
 import app.ui.callbacks.RouterRefreshTask;
 import app.ui.callbacks.RouterVisibilityUpdater;
 import app.ui.common.util.AppActions;
+import app.ui.common.util.network.NetworkUtils;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 
@@ -84,7 +84,7 @@ public class RouterFragment extends Fragment {
         binding.webviewRouter.getSettings().setJavaScriptEnabled(true);
         binding.webviewRouter.setWebViewClient(new HttpAuthDialogOwner());
         binding.webviewRouter.setWebChromeClient(new JsDialogOwner());
-        WifiManager wifiManager = (WifiManager) getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = NetworkUtils.wifiManager(getContext());
         timer = new Timer();
         timer.schedule(new RouterRefreshTask(this), loadTimeout);
         binding.webviewRouter.loadUrl("http://" + Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway));

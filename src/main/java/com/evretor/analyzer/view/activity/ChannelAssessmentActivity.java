@@ -114,16 +114,17 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 		// The list starts on 2.4 GHz; the end of this method switches it to 5 GHz when the
 		// connection is on that band.
 		showRange( ChannelInfo.Ranges.Channel_2G );
-		ChannelInfo mCurrent = WifiScanner.from(this).getCurrentChannel();
+		WifiScanner scanner = WifiScanner.from(this);
+		ChannelInfo mCurrent = scanner.getCurrentChannel();
 		if(mCurrent != null)
 		currentChannelText.setText(""+ mCurrent.channel);
-		connectedRate.setStar(WifiScanner.from(this).
-				getChannelRating(WifiScanner.from(this).getCurrentChannel().channel) );
+		connectedRate.setStar(scanner.
+				getChannelRating(scanner.getCurrentChannel().channel) );
 		
 		List<ChannelRatingItem> mList;
 		// Recommendations come from the band of the connected channel, whichever list is on
 		// screen.
-		if(ChannelInfo.Ranges.Channel_2G.equals(WifiScanner.from(this).getCurrentChannel().range)){
+		if(ChannelInfo.Ranges.Channel_2G.equals(scanner.getCurrentChannel().range)){
 			mList = buildEntries(ChannelInfo.Ranges.Channel_2G);
 		}else{
 			mList = buildEntries(ChannelInfo.Ranges.Channel_5G);
@@ -153,7 +154,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 		
 		recommendChannelText.setText(recommendChannels);
 		
-		if(ChannelInfo.Ranges.Channel_5G.equals(WifiScanner.from(this).getCurrentChannel().range)){
+		if(ChannelInfo.Ranges.Channel_5G.equals(scanner.getCurrentChannel().range)){
 			// performClick runs the 5G click listener, so the switch takes the same path as a tap.
 			text5G.performClick();
 		}
@@ -190,10 +191,11 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
 		
 		ChannelRatingItem item;
 		List<ChannelRatingItem> items = new ArrayList<>();
+		WifiScanner scanner = WifiScanner.from(this);
 		for (int i = 0; i < channels.size(); i++) {
 			item = new ChannelRatingItem();
 			item.channel = channels.get( i );
-			item.rating = WifiScanner.from(this).getChannelRating(channels.get(i));
+			item.rating = scanner.getChannelRating(channels.get(i));
 			items.add( item );
 		}
 

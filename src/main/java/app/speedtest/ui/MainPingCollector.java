@@ -1,6 +1,5 @@
 package app.speedtest.ui;
 
-import com.melnovio.test.base.activity.BaseSlidingActivity;
 import com.melnovio.test.mvp.model.HistoryRecordItem;
 import com.melnovio.test.mvp.model.SerializableHashMap;
 
@@ -59,9 +58,7 @@ public class MainPingCollector implements PingListener {
         if (MainPresenter.isReady(this.presenter)) {
             MainPresenter.publishResult(this.presenter, this.map);
             HistoryStore.getInstance().addRecord(this.record);
-            if (MainPresenter.getContext(this.presenter) instanceof BaseSlidingActivity) {
-                ((BaseSlidingActivity) MainPresenter.getContext(this.presenter)).refreshHistory();
-            }
+            MainPresenter.refreshHistory(this.presenter);
         }
     }
 }

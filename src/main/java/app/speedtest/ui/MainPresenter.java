@@ -15,6 +15,7 @@ import app.speed.client.util.MainThread;
 import app.base.mvp.presenter.BasePresenter;
 import app.base.mvp.view.MvpView;
 
+import com.melnovio.test.base.activity.BaseSlidingActivity;
 import com.melnovio.test.mvp.model.HistoryRecordItem;
 import com.melnovio.test.mvp.model.SerializableHashMap;
 import com.melnovio.test.view.MainContentlayout;
@@ -61,6 +62,13 @@ public class MainPresenter extends BasePresenter {
 
     public static void publishResult(MainPresenter presenter, SerializableHashMap map) {
         presenter.notifyResult(map);
+    }
+
+    /** Reloads the history list when the test runs on the screen that shows it. */
+    public static void refreshHistory(MainPresenter presenter) {
+        if (getContext(presenter) instanceof BaseSlidingActivity) {
+            ((BaseSlidingActivity) getContext(presenter)).refreshHistory();
+        }
     }
 
     public static void rotateTo(MainPresenter presenter, View arrowView, long downSpeed) {

@@ -2,7 +2,6 @@ package app.speedtest.ui;
 
 import android.app.Activity;
 
-import com.melnovio.test.base.activity.BaseSlidingActivity;
 import com.melnovio.test.mvp.model.HistoryRecordItem;
 import com.melnovio.test.mvp.model.SerializableHashMap;
 import com.melnovio.test.view.MainContentlayout;
@@ -54,9 +53,7 @@ public class MainSpeedListener implements SpeedTestEvents.Listener {
                 // that save replace this one.
                 HistoryStore.getInstance().addRecord(this.record);
             }
-            if (MainPresenter.getContext(this.presenter) instanceof BaseSlidingActivity) {
-                ((BaseSlidingActivity) MainPresenter.getContext(this.presenter)).refreshHistory();
-            }
+            MainPresenter.refreshHistory(this.presenter);
         }
     }
 

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.sgoei.wifimanager.connector.cennect.R;
 
@@ -50,6 +51,10 @@ public abstract class SpeedTestSupport {
     @After
     public void stopSpeedServer() {
         SpeedTestServer.stop();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until done holds (the workers post to it). */

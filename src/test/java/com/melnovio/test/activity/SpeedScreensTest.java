@@ -50,10 +50,6 @@ import speedtest.server.SpeedTestServer;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedScreensTest extends SpeedTestSupport {
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static HistoryRecordItem record(long time, long ping, double up, double down) {
         HistoryRecordItem item = new HistoryRecordItem();
         item.setTestTimeStamp(time);

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.melnovio.test.SpeedTestSupport;
 import com.melnovio.test.mvp.model.SerializableHashMap;
@@ -35,10 +34,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignalScreensTest extends SpeedTestSupport {
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
